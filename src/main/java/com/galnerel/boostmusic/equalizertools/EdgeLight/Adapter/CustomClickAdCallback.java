@@ -1,0 +1,19 @@
+package com.galnerel.boostmusic.equalizertools.EdgeLight.Adapter;
+
+/**
+ * Runs once the ad flow finishes and forwards the row position.
+ */
+class CustomClickAdCallback implements ads.AdCallback {
+
+    final CustomClickListener clickListener;
+    CustomClickAdCallback(final CustomClickListener clickListener){
+        this.clickListener = clickListener;
+    }
+    /**
+     * The flag b is ignored, so the position is reported whatever the ad result.
+     */
+    @Override public void onAdComplete(boolean b) {
+        clickListener.adapter.positionListener.onSpeedChanged(clickListener
+                .position);
+    }
+}

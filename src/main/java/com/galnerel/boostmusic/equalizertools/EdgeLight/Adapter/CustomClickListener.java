@@ -1,0 +1,24 @@
+package com.galnerel.boostmusic.equalizertools.EdgeLight.Adapter;
+
+import android.view.View;
+
+import com.iten.galnerel.ad.AdManager;
+import com.iten.galnerel.utils.AdConstants;
+
+/**
+ * Every tap goes through the ad manager under the MAIN_CLICK placement first. The row position is
+ * reported only from the ad callback.
+ */
+class CustomClickListener implements View.OnClickListener{
+
+    final CustomThemeAdapter adapter;
+    final int position;
+    CustomClickListener(final CustomThemeAdapter adapter ,final int position){
+        this.adapter = adapter;
+        this.position = position;
+    }
+    @Override public void onClick(View v) {
+        AdManager.getInstance(adapter.activity)
+                .showAd(new CustomClickAdCallback(this), AdConstants.AdPlacement.MAIN_CLICK);
+    }
+}

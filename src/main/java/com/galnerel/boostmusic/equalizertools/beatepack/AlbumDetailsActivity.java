@@ -1,0 +1,135 @@
+package com.galnerel.boostmusic.equalizertools.beatepack;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnerel.boostmusic.equalizertools.Loader.AlbumLoader;
+import com.galnerel.boostmusic.equalizertools.R;
+import com.galnerel.boostmusic.equalizertools.Utility.AlbumArtUtils;
+import com.galnerel.boostmusic.equalizertools.activities.BaseActivity;
+import com.galnerel.boostmusic.equalizertools.adapter.SongAdapter;
+import com.galnerel.boostmusic.equalizertools.model.Album;
+import com.galnerel.boostmusic.equalizertools.model.Song;
+import com.iten.galnerel.ad.AdManager;
+import com.iten.galnerel.utils.AdConfig;
+import com.iten.galnerel.utils.AdPlacement;
+import callback.AdCallback;
+
+import java.util.ArrayList;
+
+import binding.MusicDetailsBinding;
+
+public class AlbumDetailsActivity extends BaseActivity {
+
+    private RecyclerView recyclerView;
+    protected SongAdapter adapter;
+
+    protected TextView titleView;
+    private TextView emptyView;
+    protected ArrayList<Song> songs = new ArrayList<>();
+    private Album album;
+    MusicDetailsBinding binding;
+
+    public static Activity activityInstance;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = MusicDetailsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        activityInstance = this;
+
+
+        initViews();
+
+        setupSongList();
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AdManager.getInstance(activityInstance).loadBanner(binding.nativeSmall.adContainer, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
+    }
+
+    private void initViews() {
+        titleView = (TextView) findViewById(R.id.tv_title_rkappzia);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        emptyView = (TextView) findViewById(R.id.tv_empty);
+
+
+        album = AlbumLoader.getAlbumById(this, getIntent().getLongExtra("albumId", 0));
+        titleView.setText(album.getTitle());
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+
+    private void setupSongList() {
+        songs = album.songs;
+        if (songs != null) {
+            emptyView.setVisibility(songs.size() > 0 ? View.GONE : View.VISIBLE);
+
+            if (songs.size() > 0) {
+                recyclerView.setHasFixedSize(true);
+
+                // null entries mark the positions where ads are shown
+                if (AdConfig.LIST_VIEW_PER_AD != 0) {
+                    for (int i = 0; i <= songs.size(); i++) {
+                        if (i % AdConfig.LIST_VIEW_PER_AD == 0) {
+                            songs.add(i, null);
+                        }
+                    }
+                }
+                recyclerView.setLayoutManager(new LinearLayoutManager((this), RecyclerView.VERTICAL, false));
+                adapter = new SongAdapter(this, songs, "album");
+                recyclerView.setAdapter(adapter);
+
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        AdManager.getInstance(activityInstance).showInterstitial(new AdCallback() {
+            @Override
+            public void onAdClosed(boolean isShowed) {
+                AlbumDetailsActivity.super.onBackPressed();
+            }
+        }, AdPlacement.ClickType.BACK_CLICK);
+
+
+    }
+
+    public void returnSelectedSong(int songIndex, final View v, String file_path, boolean isItem) {
+
+
+        AdManager.getInstance(activityInstance).showInterstitial(new AdCallback() {
+            @Override
+            public void onAdClosed(boolean isShowed) {
+                Uri albumArtUri = AlbumArtUtils.getAlbumArtUri(songs.get(songIndex).albumId);
+                Intent intent = new Intent();
+                intent.putExtra("selected_music_path", songs.get(songIndex).data);
+                intent.putExtra("selected_music_name", songs.get(songIndex).title);
+                intent.putExtra("selected_music_album", albumArtUri.toString());
+                setResult(Activity.RESULT_OK, intent);
+                finish();
+
+            }
+        }, AdPlacement.ClickType.MAIN_CLICK);
+
+    }
+}
