@@ -9,11 +9,11 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-import androidx.core.app.h0_2;
+import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.List;
  * Static share helpers. Every entry point stores its activity in currentActivity before anything
  * else, because the permission helpers take no activity and read only that field.
  */
-public class SocialShareHelper extends e_2 {
+public class SocialShareHelper extends AppCompatActivity {
 
     /**
      * Shared by every call. It holds the activity from the latest entry point and is read again
@@ -123,7 +123,7 @@ public class SocialShareHelper extends e_2 {
      */
     public static List<String> getMissingPermissions() {
         List<String> requestedPermissions = new ArrayList<>();
-        if (d_2.a(currentActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(currentActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             requestedPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
             requestedPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -251,10 +251,10 @@ public class SocialShareHelper extends e_2 {
                 // Any exception from building or launching is only logged.
                 try {
                     File file = new File(path);
-                    currentActivity.startActivity(h0_2.b_2.k(currentActivity)
-                            .w("image/jpeg")
-                            .t(FileProvider.getUriForFile(currentActivity, currentActivity.getPackageName() + ".provider", file))
-                            .m()
+                    currentActivity.startActivity(ShareCompat.IntentBuilder.from(currentActivity)
+                            .setType("image/jpeg")
+                            .setStream(FileProvider.getUriForFile(currentActivity, currentActivity.getPackageName() + ".provider", file))
+                            .getIntent()
                             .setPackage("com.google.android.apps.plus"));
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -16,14 +16,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.boostmusic.equalizertools.R;
-import com.galnerel.boostmusic.equalizertools.Utility.AlbumArtUtils;
-import com.galnerel.boostmusic.equalizertools.activities.MyMusicActivity;
+import com.galnerel.boostmusic.equalizertools.beatepack.MydumpActivity;
+import com.galnerel.boostmusic.equalizertools.beatepack.TimeFormatter;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.iten.galnerel.ad.AdManager;
 import com.iten.galnerel.utils.AdConfig;
 import com.iten.galnerel.utils.AdPlacement;
 
-import binding.NativeBigBinding;
+import app.binding.NativeBigBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // durationText is left as it was.
             if (durationStr != null) {
                 long duration = Long.parseLong(durationStr);
-                fileHolder.durationText.setText(AlbumArtUtils.formatDuration(duration));
+                fileHolder.durationText.setText(TimeFormatter.formatDuration((int) duration));
             }
             // release() declares IOException on newer SDKs; it is rethrown unchecked
             try {
@@ -106,11 +106,11 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (selectedPosition == i) {
                         selectedPosition = -1;
                         notifyDataSetChanged();
-                        ((MyMusicActivity) activity).stopPlayback();
+                        ((MydumpActivity) activity).stopPlaying();
                     } else {
                         selectedPosition = i;
                         notifyDataSetChanged();
-                        ((MyMusicActivity) activity).playMusic(files.get(i));
+                        ((MydumpActivity) activity).playSong(files.get(i));
                     }
                 }
             });

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.galnerel.boostmusic.equalizertools.activities.MyMusicActivity;
+import com.galnerel.boostmusic.equalizertools.beatepack.MydumpActivity;
 import com.galnerel.boostmusic.equalizertools.model.HomeItem;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.iten.galnerel.ad.AdManager;
@@ -27,7 +27,7 @@ import com.iten.galnerel.utils.AdConfig;
 import com.iten.galnerel.utils.AdPlacement;
 
 import app.binding.HomeItemBinding;
-import binding.NativeBigBinding;
+import app.binding.NativeBigBinding;
 
 import callback.AdCallback;
 
@@ -51,10 +51,6 @@ public class SongAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         AdConfig.nativeAdViewHashMapBig.clear();
         this.activity = activity;
         this.items = items;
-        // Checked once at construction. Row clicks read this field, so a permission granted later
-        // is not seen until a new adapter is built.
-        hasPermissions = hasPermissions(activity, INTERNET, ACCESS_NETWORK_STATE
-                , READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
     }
 
     public boolean hasPermission(Context context, String permission) {
@@ -99,8 +95,8 @@ public class SongAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (viewType == VIEW_TYPE_ITEM) {
             ItemHolder myViewHolder = (ItemHolder) holder;
             Glide.with(activity).load(items.get(position).getLogo()).into(myViewHolder.binding.image);
-            myViewHolder.binding.titleText.setText(items.get(position).getTitle());
-            myViewHolder.binding.mainLayout.setBackgroundResource(items.get(position).getBackGround());
+            myViewHolder.binding.title.setText(items.get(position).getTitle());
+            myViewHolder.binding.clMain.setBackgroundResource(items.get(position).getBackGround());
 
 
             myViewHolder.itemView.setOnClickListener(new PositionClickListener(position));
@@ -169,8 +165,11 @@ public class SongAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         @Override
         public void onClick(View view) {
 
+            // Checked on every tap, so a permission granted after the request is seen at once.
+            hasPermissions = hasPermissions(activity, INTERNET, ACCESS_NETWORK_STATE
+                    , READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
             if(hasPermissions){
-                // Navigation runs from the close callback, and onAdClosed ignores adShow.
+                // Navigation runs from the close callback, and onComplete ignores adShow.
                 AdManager.getInstance(activity).showInterstitialAd(new AdCloseCallback(), AdPlacement.ClickType.MAIN_CLICK);
             } else{
                 requestPermissions();
@@ -181,10 +180,10 @@ public class SongAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         class AdCloseCallback implements AdCallback {
 
             @Override
-            public void onAdClosed(boolean adShow) {
-                   // Only the entry with id 0 opens MyMusicActivity. Other ids do nothing here.
+            public void onComplete(boolean adShow) {
+                   // Only the entry with id 0 opens the mixes list (MydumpActivity). Other ids do nothing here.
                    if(items.get(position).getId() == 0){
-                        Intent intent = new Intent(activity, MyMusicActivity.class);
+                        Intent intent = new Intent(activity, MydumpActivity.class);
                         activity.startActivity(intent);
                     }
             }

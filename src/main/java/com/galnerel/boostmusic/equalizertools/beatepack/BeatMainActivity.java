@@ -44,7 +44,7 @@ import com.iten.galnerel.utils.AdPlacement;
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
 
-import callbacks.AdCallback;
+import callback.AdCallback;
 
 import java.io.File;
 import java.io.IOException;
@@ -331,7 +331,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
             if (!this.isRecording) {
                 AdManager.getInstance(hostActivity).showAd(new AdCallback() {
                     @Override
-                    public void onAdResult(boolean adShown) {
+                    public void onComplete(boolean adShown) {
                         Intent intent = new Intent(BeatMainActivity.hostActivity, MydumpActivity.class);
                         intent.putExtra("TAG", "MusicMixerActivity");
                         // The mixes list opens whether or not the ad was shown.
@@ -358,7 +358,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
             this.recordText.setLayoutParams(this.stoppedTextParams);
             AdManager.getInstance(hostActivity).showAd(new AdCallback() {
                 @Override
-                public void onAdResult(boolean adShown) {
+                public void onComplete(boolean adShown) {
                     Intent intent = new Intent(BeatMainActivity.hostActivity, MydumpActivity.class);
                     intent.putExtra("TAG", "MusicMixerActivity");
                     BeatMainActivity.this.startActivityForResult(intent, 1);
@@ -649,7 +649,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onResume() {
         super.onResume();
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeSmall.btn12, AdPlacement.NativePlacement.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeSmall.nativeAdLayout, AdPlacement.NativePlacement.NATIVE_BOTTOM_BANNER);
         // Each resume flag is used once. A flagged player is restarted and its flag cleared, so a
         // flagged slot must hold a live player.
         int i = 0;
@@ -727,6 +727,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
      */
     public void bindViews() {
         this.backButton = (ImageView) findViewById(R.id.iv_back);
+        this.backButton.setOnClickListener(this);
         this.durationText = (TextView) findViewById(R.id.tv_duration);
         this.mixesListLayout = (LinearLayout) findViewById(R.id.iv_mixes_list_rkappzia);
         musicATitle = (TextView) findViewById(R.id.tv_musicA);

@@ -12,10 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.NativeBigBinding;
+import app.binding.NativeBigBinding;
 
 import com.galnerel.boostmusic.equalizertools.R;
-import com.galnerel.boostmusic.equalizertools.Utility.TimeUtil;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.iten.galnerel.ad.AdManager;
 import com.iten.galnerel.utils.AdConfig;
@@ -104,7 +103,7 @@ public class SongAdapter extends RecyclerView.Adapter {
                 retriever.setDataSource(songPaths.get(position));
                 String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 if (duration != null) {
-                    viewHolder.durationText.setText(TimeUtil.formatTime(Long.parseLong(duration)));
+                    viewHolder.durationText.setText(TimeFormatter.formatDuration(Integer.parseInt(duration)));
                 }
                 retriever.release();
 
