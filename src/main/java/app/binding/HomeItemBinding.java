@@ -10,31 +10,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galnerel.boostmusic.equalizertools.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for one home list item. view is kept as a plain View, so anything beyond View
  * methods needs a cast.
  */
-public final class HomeItemBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class HomeItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout clMain;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View view;
 
-  private HomeItemBinding(@annotation.NonNull final ConstraintLayout rootView,
-      @annotation.NonNull final ConstraintLayout clMain, @annotation.NonNull final ImageView image,
-      @annotation.NonNull final TextView title, @annotation.NonNull final View view) {
+  private HomeItemBinding(@androidx.annotation.NonNull final ConstraintLayout rootView,
+      @androidx.annotation.NonNull final ConstraintLayout clMain, @androidx.annotation.NonNull final ImageView image,
+      @androidx.annotation.NonNull final TextView title, @androidx.annotation.NonNull final View view) {
     this.rootView = rootView;
     this.clMain = clMain;
     this.image = image;
@@ -43,21 +43,21 @@ public final class HomeItemBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static HomeItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HomeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the item root's layout parameters are not resolved. For list rows, the
     // three-argument form with the parent and false keeps them.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static HomeItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static HomeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below, so the inflated item root, not the parent, is what gets
     // bound.
     final View root = inflater.inflate(R.layout.item_home, parent, false);
@@ -68,8 +68,8 @@ public final class HomeItemBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static HomeItemBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static HomeItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {

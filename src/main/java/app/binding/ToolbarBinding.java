@@ -11,31 +11,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galnerel.boostmusic.equalizertools.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the toolbar layout. All four views must exist under the root, or bind throws
  * before any instance exists.
  */
-public final class ToolbarBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView gifImageView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imageViewBack;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout qurka;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textViewTitle;
 
-  private ToolbarBinding(@annotation.NonNull final ConstraintLayout rootView,
-      @annotation.NonNull final ImageView gifImageView, @annotation.NonNull final ImageView imageViewBack,
-      @annotation.NonNull final RelativeLayout qurka, @annotation.NonNull final TextView textViewTitle) {
+  private ToolbarBinding(@androidx.annotation.NonNull final ConstraintLayout rootView,
+      @androidx.annotation.NonNull final ImageView gifImageView, @androidx.annotation.NonNull final ImageView imageViewBack,
+      @androidx.annotation.NonNull final RelativeLayout qurka, @androidx.annotation.NonNull final TextView textViewTitle) {
     this.rootView = rootView;
     this.gifImageView = gifImageView;
     this.imageViewBack = imageViewBack;
@@ -44,20 +44,20 @@ public final class ToolbarBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ToolbarBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates with no parent and leaves attaching to the caller.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ToolbarBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so that the returned view is the toolbar root. Inflating attached would
     // return the parent instead.
     final View root = inflater.inflate(R.layout.view_toolbar, parent, false);
@@ -68,8 +68,8 @@ public final class ToolbarBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ToolbarBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ToolbarBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {

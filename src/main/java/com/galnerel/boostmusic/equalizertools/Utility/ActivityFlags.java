@@ -1,0 +1,5 @@
+package com.galnerel.boostmusic.equalizertools.Utility;
+
+public class ActivityFlags {
+    public static String ActivityFlag = "";
+}
