@@ -105,7 +105,12 @@ public class SongAdapter extends RecyclerView.Adapter {
                 if (duration != null) {
                     viewHolder.durationText.setText(TimeFormatter.formatDuration(Integer.parseInt(duration)));
                 }
-                retriever.release();
+                // release() declares IOException on newer SDKs.
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

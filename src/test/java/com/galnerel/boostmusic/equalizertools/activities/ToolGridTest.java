@@ -1,0 +1,55 @@
+package com.galnerel.boostmusic.equalizertools.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnerel.boostmusic.equalizertools.R;
+import com.galnerel.boostmusic.equalizertools.beatepack.MydumpActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolGridTest {
+
+    static final String[] PERMISSIONS = {Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    static View tile(ToolGridActivity activity, int position) {
+        RecyclerView grid = activity.findViewById(R.id.recycler);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 800);
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static Intent open(ToolGridActivity activity, int position) {
+        tile(activity, position).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void biteMusicTileOpensMyMixes() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        ToolGridActivity activity = Robolectric.buildActivity(ToolGridActivity.class).setup().get();
+        assertEquals(MydumpActivity.class.getName(), open(activity, 0).getComponent().getClassName());
+    }
+
+    @Test
+    public void permissionGrantedAfterTheRequestIsSeenOnTheNextTap() {
+        ToolGridActivity activity = Robolectric.buildActivity(ToolGridActivity.class).setup().get();
+        open(activity, 0);
+        assertEquals(123, shadowOf(activity).getLastRequestedPermission().requestCode);
+
+        shadowOf(activity.getApplication()).grantPermissions(PERMISSIONS);
+        assertEquals(MydumpActivity.class.getName(), open(activity, 0).getComponent().getClassName());
+    }
+}
