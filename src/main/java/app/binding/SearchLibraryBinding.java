@@ -13,42 +13,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.boostmusic.equalizertools.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the search library layout. nativeSmall is an included layout, so it is exposed
  * as its own binding rather than as a plain view.
  */
-public final class SearchLibraryBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class SearchLibraryBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText etSearchMusic;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivSearchHint;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final NativeSmallBinding nativeSmall;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout relativeLayout3;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvSearch;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvEmpty;
 
-  private SearchLibraryBinding(@annotation.NonNull final ConstraintLayout rootView,
-      @annotation.NonNull final EditText etSearchMusic, @annotation.NonNull final ImageView ivBack,
-      @annotation.NonNull final ImageView ivSearchHint, @annotation.NonNull final NativeSmallBinding nativeSmall,
-      @annotation.NonNull final RelativeLayout relativeLayout3, @annotation.NonNull final RecyclerView rvSearch,
-      @annotation.NonNull final TextView tvEmpty) {
+  private SearchLibraryBinding(@androidx.annotation.NonNull final ConstraintLayout rootView,
+      @androidx.annotation.NonNull final EditText etSearchMusic, @androidx.annotation.NonNull final ImageView ivBack,
+      @androidx.annotation.NonNull final ImageView ivSearchHint, @androidx.annotation.NonNull final NativeSmallBinding nativeSmall,
+      @androidx.annotation.NonNull final RelativeLayout relativeLayout3, @androidx.annotation.NonNull final RecyclerView rvSearch,
+      @androidx.annotation.NonNull final TextView tvEmpty) {
     this.rootView = rootView;
     this.etSearchMusic = etSearchMusic;
     this.ivBack = ivBack;
@@ -60,19 +60,19 @@ public final class SearchLibraryBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static SearchLibraryBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SearchLibraryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static SearchLibraryBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SearchLibraryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand, so bind always receives this layout's root rather
     // than the parent.
     final View root = inflater.inflate(R.layout.activity_rkappzia_search_library, parent, false);
@@ -83,8 +83,8 @@ public final class SearchLibraryBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static SearchLibraryBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static SearchLibraryBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.boostmusic.equalizertools.R;
+import com.galnerel.boostmusic.equalizertools.Utility.AlbumArtUtils;
 import com.galnerel.boostmusic.equalizertools.beatepack.AlbumDetailsActivity;
 import com.galnerel.boostmusic.equalizertools.beatepack.ArtistDetailsActivity;
 import com.galnerel.boostmusic.equalizertools.beatepack.SearchLibraryActivity;
@@ -41,9 +42,19 @@ public class MediaSearchAdapter extends RecyclerView.Adapter<MediaSearchAdapter.
 
     public void onBindViewHolder(SearchHolder searchHolder, final int i) {
         int itemViewType = getItemViewType(i);
-        // Only song rows have text and a click handler bound here. Album, artist and header rows
-        // keep what the holder constructor set up.
-        if (itemViewType != 1 && itemViewType == TYPE_SONG) {
+        // Header rows get their text, album and artist rows their name and info; their clicks stay
+        // the holder constructor's. Song rows also get a click handler here.
+        if (itemViewType == TYPE_HEADER) {
+            searchHolder.headerText.setText(String.valueOf(this.items.get(i)));
+        } else if (itemViewType == TYPE_ALBUM) {
+            Album album = (Album) this.items.get(i);
+            searchHolder.titleText.setText(album.getName());
+            searchHolder.infoText.setText(AlbumArtUtils.songCountText(album.songs.size()));
+        } else if (itemViewType == TYPE_ARTIST) {
+            Artist artist = (Artist) this.items.get(i);
+            searchHolder.titleText.setText(artist.getName());
+            searchHolder.infoText.setText(AlbumArtUtils.getArtistInfo(artist));
+        } else if (itemViewType == TYPE_SONG) {
             Song song = (Song) this.items.get(i);
 
             searchHolder.titleText.setText(song.title);

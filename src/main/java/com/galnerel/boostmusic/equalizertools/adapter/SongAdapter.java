@@ -23,7 +23,7 @@ import com.iten.galnerel.ad.AdManager;
 import com.iten.galnerel.utils.AdConfig;
 import com.iten.galnerel.utils.AdPlacement;
 
-import databinding.NativeBigBinding;
+import app.binding.NativeBigBinding;
 
 import java.util.ArrayList;
 

@@ -24,7 +24,7 @@ import callback.AdCallback;
 
 import java.util.ArrayList;
 
-import binding.MusicDetailsBinding;
+import app.binding.ActivityMusicDetailsBinding;
 
 public class AlbumDetailsActivity extends BaseActivity {
 
@@ -35,7 +35,7 @@ public class AlbumDetailsActivity extends BaseActivity {
     private TextView emptyView;
     protected ArrayList<Song> songs = new ArrayList<>();
     private Album album;
-    MusicDetailsBinding binding;
+    ActivityMusicDetailsBinding binding;
 
     public static Activity activityInstance;
 
@@ -43,7 +43,7 @@ public class AlbumDetailsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = MusicDetailsBinding.inflate(getLayoutInflater());
+        binding = ActivityMusicDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activityInstance = this;
 
@@ -57,7 +57,7 @@ public class AlbumDetailsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(activityInstance).loadBanner(binding.nativeSmall.adContainer, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activityInstance).loadBanner(binding.nativeSmall.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
     }
 
     private void initViews() {
@@ -106,7 +106,7 @@ public class AlbumDetailsActivity extends BaseActivity {
 
         AdManager.getInstance(activityInstance).showInterstitial(new AdCallback() {
             @Override
-            public void onAdClosed(boolean isShowed) {
+            public void onComplete(boolean isShowed) {
                 AlbumDetailsActivity.super.onBackPressed();
             }
         }, AdPlacement.ClickType.BACK_CLICK);
@@ -119,7 +119,7 @@ public class AlbumDetailsActivity extends BaseActivity {
 
         AdManager.getInstance(activityInstance).showInterstitial(new AdCallback() {
             @Override
-            public void onAdClosed(boolean isShowed) {
+            public void onComplete(boolean isShowed) {
                 Uri albumArtUri = AlbumArtUtils.getAlbumArtUri(songs.get(songIndex).albumId);
                 Intent intent = new Intent();
                 intent.putExtra("selected_music_path", songs.get(songIndex).data);

@@ -20,7 +20,7 @@ import callback.AdCallback;
 
 import app.binding.MusicLibraryBinding;
 
-public class LibraryActivity extends BaseActivity implements TabLayout.f_2, View.OnClickListener {
+public class LibraryActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, View.OnClickListener {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -49,7 +49,7 @@ public class LibraryActivity extends BaseActivity implements TabLayout.f_2, View
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(activity).loadBanner(binding.nativeSmall.adContainer, AdPlacement.NativeAdType.NATIVE_BANNER);
+        AdManager.getInstance(activity).loadBanner(binding.nativeSmall.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BANNER);
     }
 
     private void initViews() {
@@ -57,6 +57,8 @@ public class LibraryActivity extends BaseActivity implements TabLayout.f_2, View
         NativeAdHelper.getInstance(activity).loadAd(binding.imgWin, null, binding.btnQureka);
 
         backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton.setOnClickListener(this);
+        findViewById(R.id.iv_search).setOnClickListener(v -> startActivityForResult(new Intent(this, SearchLibraryActivity.class), 1));
 
         tabLayout = (TabLayout) findViewById(R.id.library_tabs);
 
@@ -64,49 +66,49 @@ public class LibraryActivity extends BaseActivity implements TabLayout.f_2, View
     }
 
     private void setupTabs() {
-        tabLayout.e(tabLayout.newTab().D("Playlists"));
-        tabLayout.e(tabLayout.newTab().D("Songs"));
-        tabLayout.e(tabLayout.newTab().D("Albums"));
-        tabLayout.e(tabLayout.newTab().D("Artists"));
-        tabLayout.e(tabLayout.newTab().D("Genres"));
-        pagerAdapter = new LibraryPagerAdapter(B0(), tabLayout.getTabCount());
+        tabLayout.addTab(tabLayout.newTab().setText("Playlists"));
+        tabLayout.addTab(tabLayout.newTab().setText("Songs"));
+        tabLayout.addTab(tabLayout.newTab().setText("Albums"));
+        tabLayout.addTab(tabLayout.newTab().setText("Artists"));
+        tabLayout.addTab(tabLayout.newTab().setText("Genres"));
+        pagerAdapter = new LibraryPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(0);
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        viewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
             }
 
             @Override
-            public void d(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
         });
         // restore the last selected tab
         if (TabStateStore.getInstance(this).hasSavedTab()) {
             viewPager.setCurrentItem(TabStateStore.getInstance(this).getSavedTab());
-            tabLayout.N(tabLayout.getTabAt(viewPager.getCurrentItem()));
+            tabLayout.selectTab(tabLayout.getTabAt(viewPager.getCurrentItem()));
         }
-        tabLayout.d(this);
+        tabLayout.addOnTabSelectedListener(this);
     }
 
     @Override
-    public void Q(TabLayout.Tab tab) {
-        viewPager.setCurrentItem(tab.k());
-        TabStateStore.getInstance(this).saveTab(tab.k());
+    public void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
+        TabStateStore.getInstance(this).saveTab(tab.getPosition());
     }
 
     @Override
-    public void z(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void j0(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -134,7 +136,7 @@ public class LibraryActivity extends BaseActivity implements TabLayout.f_2, View
     public void onBackPressed() {
         AdManager.getInstance(activity).showInterstitial(new AdCallback() {
             @Override
-            public void onAdClosed(boolean isShowed) {
+            public void onComplete(boolean isShowed) {
                 LibraryActivity.super.onBackPressed();
             }
         }, AdPlacement.ClickType.BACK_CLICK);

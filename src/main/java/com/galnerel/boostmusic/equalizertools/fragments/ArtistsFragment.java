@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.MusicLibraryFragmentBinding;
-import callbacks.AdCallback;
+import callback.AdCallback;
 import com.galnerel.boostmusic.equalizertools.Loader.ArtistLoader;
-import com.galnerel.boostmusic.equalizertools.Utility.AppFlags;
+import com.galnerel.boostmusic.equalizertools.Utility.ActivityFlags;
 import com.galnerel.boostmusic.equalizertools.beatepack.ArtistDetailsActivity;
 import com.iten.galnerel.ad.AdManager;
 import com.iten.galnerel.utils.AdConfig;
@@ -87,9 +87,9 @@ public class ArtistsFragment extends Fragment {
                 binding.recyclerView.setLayoutManager(gridLayoutManager);
                 adapter = new com.galnerel.boostmusic.equalizertools.adapter.ArtistAdapter(getActivity(), artists);
                 binding.recyclerView.setAdapter(adapter);
-                adapter.setOnItemClickListener(new ItemClickListener() {
+                adapter.setListener(new ItemClickListener() {
                     @Override
-                    public void onEmpty() {
+                    public void onAdRequested() {
 
                     }
 
@@ -99,7 +99,7 @@ public class ArtistsFragment extends Fragment {
                         AdManager.getInstance(getActivity()).showInterstitialAd(
                                 new AdCallback() {
                                     @Override
-                                    public void onResult(boolean adShow) {
+                                    public void onComplete(boolean adShow) {
 
                                         // Reached whether or not the ad was shown, so opening
                                         // details does not depend on the ad.
@@ -111,7 +111,7 @@ public class ArtistsFragment extends Fragment {
                                         // the result is delivered to the activity rather than to
                                         // this fragment.
                                         Objects.requireNonNull(getActivity()).startActivityForResult(intent, 1);
-                                        AppFlags.ActivityFlag = "";
+                                        ActivityFlags.ActivityFlag = "";
 
                                     }
                                 }, AdEnums.ClickType.MAIN_CLICK

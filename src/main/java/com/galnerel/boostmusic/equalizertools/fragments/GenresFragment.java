@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.MusicLibraryFragmentBinding;
-import callbacks.AdCallback;
+import callback.AdCallback;
 import com.galnerel.boostmusic.equalizertools.Loader.GenreLoader;
-import com.galnerel.boostmusic.equalizertools.Utility.AppFlags;
+import com.galnerel.boostmusic.equalizertools.Utility.ActivityFlags;
 import com.galnerel.boostmusic.equalizertools.beatepack.GenresDetailsActivity;
 import com.galnerel.boostmusic.equalizertools.model.Genre;
 import com.iten.galnerel.ad.AdManager;
@@ -86,14 +86,14 @@ public class GenresFragment extends Fragment {
                 binding.recyclerView.setLayoutManager(gridLayoutManager);
                 adapter = new com.galnerel.boostmusic.equalizertools.adapter.GenreAdapter(getActivity(), genres);
                 binding.recyclerView.setAdapter(adapter);
-                adapter.setOnGenreClickListener(new com.galnerel.boostmusic.equalizertools.adapter.GenreAdapter.OnGenreClickListener() {
+                adapter.setListener(new com.galnerel.boostmusic.equalizertools.adapter.GenreAdapter.OnGenreClickListener() {
                     @Override
                     public void onGenreClick(Genre genre) {
 
                         AdManager.getInstance(activity).showInterstitialAd(
                                 new AdCallback() {
                                     @Override
-                                    public void onResult(boolean adShow) {
+                                    public void onComplete(boolean adShow) {
 
                                         // Runs whether or not the ad was shown, so opening details
                                         // does not depend on the ad.
@@ -106,7 +106,7 @@ public class GenresFragment extends Fragment {
                                         // Request code 1 on the activity, so the result is
                                         // delivered to the activity, not to this fragment.
                                         Objects.requireNonNull(getActivity()).startActivityForResult(intent, 1);
-                                        AppFlags.ActivityFlag = "";
+                                        ActivityFlags.ActivityFlag = "";
 
                                     }
                                 }, AdEnums.ClickType.MAIN_CLICK

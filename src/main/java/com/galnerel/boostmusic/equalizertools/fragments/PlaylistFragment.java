@@ -21,8 +21,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adcallback.AdCallback;
-import app.binding.FragmentRkappziaLibPlaylistsBinding;
+import callback.AdCallback;
+import app.binding.FragmentLibPlaylistsBinding;
 
 import com.galnerel.boostmusic.equalizertools.Loader.PlaylistLoader;
 import com.galnerel.boostmusic.equalizertools.R;
@@ -40,11 +40,11 @@ import java.util.Collections;
 import java.util.Objects;
 
 /**
- * Lists the user's playlists and lets them create, remove and open one. The list is read once in
- * onCreateView, and every refreshPlaylists call builds a new adapter and listener.
+ * Lists the user's playlists and lets them create, remove and open one. Every refreshPlaylists call
+ * reads the list again and builds a new adapter and listener.
  */
 public class PlaylistFragment extends Fragment {
-    FragmentRkappziaLibPlaylistsBinding binding;
+    FragmentLibPlaylistsBinding binding;
     Activity activity;
     /**
      * Position of the playlist last opened. It is set only after the ad closes, just before the
@@ -60,8 +60,8 @@ public class PlaylistFragment extends Fragment {
      * through Cancel. A rejected name shows a toast and leaves the dialog open.
      */
     public void showCreatePlaylistDialog() {
-        Objects.requireNonNull(p());
-        final Dialog dialog = new Dialog(p(), R.style.DialogTheme2);
+        Objects.requireNonNull(getActivity());
+        final Dialog dialog = new Dialog(getActivity(), R.style.DialogTheme2);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.enter_name_dialog);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -77,16 +77,16 @@ public class PlaylistFragment extends Fragment {
                 // Trimming stores "  Rock " as "Rock" and treats a name of only spaces as empty.
                 String name = nameInput.getText().toString().trim();
                 if (name.isEmpty()) {
-                    Toast.makeText(PlaylistFragment.this.p(), "Enter Your Playlist Name", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(PlaylistFragment.this.getActivity(), "Enter Your Playlist Name", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Objects.requireNonNull(PlaylistFragment.this.p());
+                Objects.requireNonNull(PlaylistFragment.this.getActivity());
                 // A name that playlistExists reports is refused before createPlaylist runs.
-                if (PlaylistUtils.playlistExists(PlaylistFragment.this.p(), name)) {
-                    Toast.makeText(PlaylistFragment.this.p(), PlaylistFragment.this.p().getResources().getString(R.string.playlist_exists, name), Toast.LENGTH_SHORT).show();
+                if (PlaylistUtils.playlistExists(PlaylistFragment.this.getActivity(), name)) {
+                    Toast.makeText(PlaylistFragment.this.getActivity(), PlaylistFragment.this.getActivity().getResources().getString(R.string.playlist_exists, name), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                PlaylistUtils.createPlaylist(PlaylistFragment.this.p(), name);
+                PlaylistUtils.createPlaylist(PlaylistFragment.this.getActivity(), name);
                 PlaylistFragment.this.refreshPlaylists();
                 dialog.dismiss();
             }
@@ -103,8 +103,8 @@ public class PlaylistFragment extends Fragment {
      * or Cancel.
      */
     public void showRemovePlaylistDialog(final Playlist playlist) {
-        Objects.requireNonNull(p());
-        final Dialog dialog = new Dialog(p(), R.style.DialogTheme2);
+        Objects.requireNonNull(getActivity());
+        final Dialog dialog = new Dialog(getActivity(), R.style.DialogTheme2);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.remove_playlist_dialog);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -113,10 +113,10 @@ public class PlaylistFragment extends Fragment {
         ((TextView) dialog.findViewById(R.id.tv_des)).setText("remove the playlist \"" + playlist.name + "\" ?");
         dialog.findViewById(R.id.tv_delete_rkappzia).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v2) {
-                Objects.requireNonNull(PlaylistFragment.this.p());
+                Objects.requireNonNull(PlaylistFragment.this.getActivity());
                 // removePlaylists takes a list, so the single playlist is wrapped in a one-element
                 // list.
-                PlaylistUtils.removePlaylists(PlaylistFragment.this.p(), new ArrayList(Collections.singleton(playlist)));
+                PlaylistUtils.removePlaylists(PlaylistFragment.this.getActivity(), new ArrayList(Collections.singleton(playlist)));
                 PlaylistFragment.this.refreshPlaylists();
                 dialog.dismiss();
             }
@@ -135,12 +135,13 @@ public class PlaylistFragment extends Fragment {
      */
     @SuppressLint("WrongConstant")
     public void refreshPlaylists() {
+        playlists = PlaylistLoader.loadPlaylists(getContext());
         if (playlists != null) {
-            final Activity hostActivity = p();
+            final Activity hostActivity = getActivity();
             Objects.requireNonNull(hostActivity);
             hostActivity.runOnUiThread(new Runnable() {
                 public void run() {
-                    Objects.requireNonNull(w());
+                    Objects.requireNonNull(getContext());
                 }
             });
             // The empty label and the list are never shown together: exactly one is visible.
@@ -149,15 +150,15 @@ public class PlaylistFragment extends Fragment {
             if (playlists.size() > 0) {
                 binding.rvPlaylists.setHasFixedSize(true);
                 // 1 is LinearLayoutManager.VERTICAL and false means not reversed.
-                binding.rvPlaylists.setLayoutManager(new LinearLayoutManager(PlaylistFragment.this.p(), 1, false));
-                PlaylistAdapter adapter = new PlaylistAdapter(PlaylistFragment.this.p(), playlists);
+                binding.rvPlaylists.setLayoutManager(new LinearLayoutManager(PlaylistFragment.this.getActivity(), 1, false));
+                PlaylistAdapter adapter = new PlaylistAdapter(PlaylistFragment.this.getActivity(), playlists);
                 playlistAdapter = adapter;
                 binding.rvPlaylists.setAdapter(adapter);
-                playlistAdapter.setMoreItemClickListener(new PlaylistAdapter.OnMoreItemClickListener() {
+                playlistAdapter.setListener(new PlaylistAdapter.OnMoreItemClickListener() {
                     public void onPlayClick() {
                         PlaylistFragment.this.binding.rvPlaylists.post(new Runnable() {
                             public void run() {
-                                adapter.refresh();
+                                adapter.notifyDataSetChanged();
                             }
                         });
                     }
@@ -166,7 +167,7 @@ public class PlaylistFragment extends Fragment {
                     // behind an ad.
                     public void onMoreItemClick(final int position, View view, String animate) {
                         if (animate.equals("more")) {
-                            final PopupMenu popup = new PopupMenu(new ContextThemeWrapper(PlaylistFragment.this.p(), R.style.PopupDialogTheme), view);
+                            final PopupMenu popup = new PopupMenu(new ContextThemeWrapper(PlaylistFragment.this.getActivity(), R.style.PopupDialogTheme), view);
                             popup.getMenuInflater().inflate(R.menu.menu_playlist_more_rk, popup.getMenu());
                             popup.show();
                             popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -187,14 +188,14 @@ public class PlaylistFragment extends Fragment {
                         // so navigation waits for the ad to finish.
                         AdManager.getInstance(hostActivity).showAd(new AdCallback() {
                             @Override
-                            public void onAdClosed(boolean isSuccess) {
+                            public void onComplete(boolean isSuccess) {
                                 PlaylistFragment.this.selectedIndex = position;
-                                Intent intent = new Intent(PlaylistFragment.this.p(), PlaylistDetailsActivity.class);
+                                Intent intent = new Intent(PlaylistFragment.this.getActivity(), PlaylistDetailsActivity.class);
                                 // The Playlist goes as an extra. Request code 1 lets the returned
                                 // result be matched.
                                 intent.putExtra("playList", PlaylistFragment.this.playlists.get(PlaylistFragment.this.selectedIndex));
-                                Objects.requireNonNull(PlaylistFragment.this.p());
-                                PlaylistFragment.this.p().startActivityForResult(intent, 1);
+                                Objects.requireNonNull(PlaylistFragment.this.getActivity());
+                                PlaylistFragment.this.getActivity().startActivityForResult(intent, 1);
                                 ActivityFlags.ActivityFlag = "";
                             }
                         }, AdTypes.AdPlacement.MAIN_CLICK);
@@ -209,22 +210,20 @@ public class PlaylistFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before refreshPlaylists and setupListeners, which both write into
         // its views.
-        binding = FragmentRkappziaLibPlaylistsBinding.inflate(inflater, container, false);
-        activity = p();
-        // Loaded before the first refresh so the first render already shows the playlists.
-        playlists = PlaylistLoader.loadPlaylists(w());
+        binding = FragmentLibPlaylistsBinding.inflate(inflater, container, false);
+        activity = getActivity();
         refreshPlaylists();
         setupListeners();
         return binding.getRoot();
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onResume() {
+        super.onResume();
         // Load the native ad when list ads are enabled
         if (AdConfig.LIST_VIEW_PER_AD != 0) {
 
-            AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.adContainer, AdTypes.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AdTypes.NativeAdType.NATIVE_BIG);
         } else {
             // With list ads off, the native ad container is removed from the layout rather than
             // left blank.
