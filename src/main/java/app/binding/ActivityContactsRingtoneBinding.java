@@ -31,7 +31,7 @@ public final class ActivityContactsRingtoneBinding implements ViewBinding {
   public final ConstraintLayout layoutDateNotFound;
 
   @NonNull
-  public final NativeSmallAdBinding nativeBottomAdLayout;
+  public final NativeSmallBinding nativeBottomAdLayout;
 
   @NonNull
   public final ProgressBar progressBarVideoLoading;
@@ -47,7 +47,7 @@ public final class ActivityContactsRingtoneBinding implements ViewBinding {
 
   private ActivityContactsRingtoneBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageViewNotFound, @NonNull ConstraintLayout layoutDateNotFound,
-      @NonNull NativeSmallAdBinding nativeBottomAdLayout,
+      @NonNull NativeSmallBinding nativeBottomAdLayout,
       @NonNull ProgressBar progressBarVideoLoading, @NonNull RecyclerView recyclerViewContact,
       @NonNull TextView textViewNotFound, @NonNull ToolbarBinding viewToolbar) {
     this.rootView = rootView;
@@ -114,7 +114,7 @@ public final class ActivityContactsRingtoneBinding implements ViewBinding {
       }
       // The included layout's root is wrapped in its own binding. The field holds that binding,
       // not the raw view.
-      NativeSmallAdBinding binding_nativeBottomAdLayout = NativeSmallAdBinding.bind(nativeBottomAdLayout);
+      NativeSmallBinding binding_nativeBottomAdLayout = NativeSmallBinding.bind(nativeBottomAdLayout);
 
       id = R.id.progressBar_video_loading;
       ProgressBar progressBarVideoLoading = ViewBindings.findChildViewById(rootView, id);

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.galnerel.boostmusic.equalizertools.R;
-import t0.c_2;
-import t0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_home_qureka. Instances come only from bind, after all six
  * children were found.
  */
-public final class ItemHomeQurekaBinding implements c_2 {
-  @m0_2
+public final class ItemHomeQurekaBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout clMain;
 
-  @m0_2
+  @NonNull
   public final ImageView image;
 
-  @m0_2
+  @NonNull
   public final TextView textView17;
 
-  @m0_2
+  @NonNull
   public final TextView title;
 
-  @m0_2
+  @NonNull
   public final View view;
 
-  @m0_2
+  @NonNull
   public final View view7;
 
-  private ItemHomeQurekaBinding(@m0_2 ConstraintLayout rootView, @m0_2 ConstraintLayout clMain,
-      @m0_2 ImageView image, @m0_2 TextView textView17, @m0_2 TextView title,
-      @m0_2 View view, @m0_2 View view7) {
+  private ItemHomeQurekaBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clMain,
+      @NonNull ImageView image, @NonNull TextView textView17, @NonNull TextView title,
+      @NonNull View view, @NonNull View view7) {
     this.rootView = rootView;
     this.clMain = clMain;
     this.image = image;
@@ -53,19 +53,19 @@ public final class ItemHomeQurekaBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public ConstraintLayout a() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemHomeQurekaBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHomeQurekaBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemHomeQurekaBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHomeQurekaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the return is the layout root. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_home_qureka, parent, false);
@@ -75,31 +75,31 @@ public final class ItemHomeQurekaBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemHomeQurekaBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemHomeQurekaBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; its ID is reported below the block.
     int id;
     missingId: {
       id = R.id.clMain;
-      ConstraintLayout clMain = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) d_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) d_2.a(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) d_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class ItemHomeQurekaBinding implements c_2 {
       id = R.id.view;
       // view and view7 are typed as plain View, so any view class at these IDs is accepted and
       // only its presence is checked.
-      View view = d_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = d_2.a(rootView, id);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

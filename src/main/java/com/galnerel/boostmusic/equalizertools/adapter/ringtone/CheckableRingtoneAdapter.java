@@ -107,7 +107,7 @@ public class CheckableRingtoneAdapter extends RecyclerView.Adapter<RecyclerView.
             case TYPE_PLACEHOLDER:
                 return new PlaceholderHolder(EmptyItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             case TYPE_ITEM:
-                return new CheckableRingtoneHolder(MusicItemBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false));
+                return new CheckableRingtoneHolder(MusicItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         return null;

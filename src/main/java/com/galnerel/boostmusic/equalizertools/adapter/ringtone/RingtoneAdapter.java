@@ -87,7 +87,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case TYPE_AD:
                 return new RingtoneAdHolder(NativeBigBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             case TYPE_ITEM:
-                return new RingtoneHolder(MusicItemBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false));
+                return new RingtoneHolder(MusicItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             case TYPE_PLACEHOLDER:
                 return new PlaceholderHolder(EmptyItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
