@@ -158,7 +158,7 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, path);
         values.put(MediaStore.MediaColumns.TITLE, title);
-        values.put(MediaStore.MediaColumns.SIZE, path.length());
+        values.put(MediaStore.MediaColumns.SIZE, new File(path).length());
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 
         values.put(MediaStore.Audio.Media.ARTIST, getResources().getString(R.string.app_name));
@@ -277,11 +277,10 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
         videoView.setOnPreparedListener(new PlaybackPreparedListener());
         videoView.setOnCompletionListener(new PlaybackCompletionListener());
         shareButton = findViewById(R.id.btn_share);
-        shareButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-            }
-        });
+        shareButton.setOnClickListener(new ShareClickListener());
+        findViewById(R.id.btn_delete).setOnClickListener(new DeleteClickListener());
+        setRingtoneButton = findViewById(R.id.btn_set_ringtone);
+        setRingtoneButton.setOnClickListener(this::openContextMenu);
         registerForContextMenu(setRingtoneButton);
         // Fills currentUri, which sharing uses.
         findMediaUri(this, filePath);
@@ -303,7 +302,7 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
     protected void onResume() {
         super.onResume();
 
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmallAd.adContainer, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeSmallAd.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
     }
 
     @Override

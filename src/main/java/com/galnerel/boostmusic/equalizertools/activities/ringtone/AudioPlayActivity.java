@@ -153,9 +153,9 @@ public class AudioPlayActivity extends BaseActivity {
     }
 
     private void setupViews() {
-        binding.viewToolbar.backImage.setOnClickListener(this::onBackClick);
-        binding.viewToolbar.titleText.setText("Saved");
-        NativeAdHelper.getInstance(activity).showToolbarAd(binding.viewToolbar.gifImage, null, binding.viewToolbar.contentLayout);
+        binding.viewToolbar.imageViewBack.setOnClickListener(this::onBackClick);
+        binding.viewToolbar.textViewTitle.setText("Saved");
+        NativeAdHelper.getInstance(activity).showToolbarAd(binding.viewToolbar.gifImageView, null, binding.viewToolbar.qurka);
         // The caller must put a File under "Music_File"; every handler below reads audioFile.
         audioFile = (File) getIntent().getSerializableExtra("Music_File");
         binding.layoutRingtone.setOnClickListener(this::onRingtoneClick);
@@ -291,10 +291,10 @@ public class AudioPlayActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(activity).showNativeAd(binding.nativeBottomAdLayout.adContainer, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeBottomAdLayout.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
         // A LIST_VIEW_PER_AD of 0 turns the large ad off, so its container is hidden.
         if (AdConfig.LIST_VIEW_PER_AD != 0) {
-            AdManager.getInstance(activity).showNativeAd(binding.nativeBigAdLayout.bigAdContainer, AdPlacement.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBigAdLayout.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BIG);
         } else {
             binding.nativeBigAdLayout.getRoot().setVisibility(View.GONE);
         }

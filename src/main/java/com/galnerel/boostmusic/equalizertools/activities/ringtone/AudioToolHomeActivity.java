@@ -19,7 +19,7 @@ import com.iten.galnerel.utils.AppConfig;
 
 import java.util.ArrayList;
 
-import callbacks.AdCallback;
+import callback.AdCallback;
 import app.binding.ActivityRingToneBinding;
 import listeners.OnTrackClickListener;
 
@@ -33,9 +33,9 @@ public class AudioToolHomeActivity extends BaseActivity {
     Activity activity;
 
     private void setupTools() {
-        binding.viewToolbar.backImage.setOnClickListener(this::onBackClick);
-        binding.viewToolbar.titleText.setText("Audio Tool");
-        NativeAdHelper.getInstance(activity).showToolbarAd(binding.viewToolbar.gifImage, null, binding.viewToolbar.contentLayout);
+        binding.viewToolbar.imageViewBack.setOnClickListener(this::onBackClick);
+        binding.viewToolbar.textViewTitle.setText("Audio Tool");
+        NativeAdHelper.getInstance(activity).showToolbarAd(binding.viewToolbar.gifImageView, null, binding.viewToolbar.qurka);
         toolItems = new ArrayList<>();
         toolItems.add(new NotificationItem(R.drawable.bg_bass_booster, R.drawable.bg_button, R.drawable.ic_trim_audio, "Trim Audio", 0));
         toolItems.add(new NotificationItem(R.drawable.bg_beat_music, R.drawable.bg_button, R.drawable.ic_merge_audio, "Merge Audio", 1));
@@ -78,12 +78,12 @@ public class AudioToolHomeActivity extends BaseActivity {
         binding.recyclerViewHome.setLayoutManager(layoutManager);
         RingtoneMixedAdapter adapter = new RingtoneMixedAdapter(activity, toolItems, new OnTrackClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onTrackClick(int position) {
                 // Navigation runs only after the interstitial callback, whether or not an ad was
                 // shown.
                 AdManager.getInstance(activity).showInterstitial(new AdCallback() {
                     @Override
-                    public void onAdFinished(boolean adShow) {
+                    public void onComplete(boolean adShow) {
                         // Positions 0 and 3 both open AllAudioActivity. Only 3 passes the
                         // AUDIO_NAME extra.
                         if (position == 0) {
@@ -124,14 +124,14 @@ public class AudioToolHomeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(activity).showNativeAd(binding.nativeBottomAdLayout.adContainer, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeBottomAdLayout.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
     }
 
     @Override
     public void onBackPressed() {
         AdManager.getInstance(activity).showInterstitial(new AdCallback() {
             @Override
-            public void onAdFinished(boolean adShow) {
+            public void onComplete(boolean adShow) {
                 // Uses the superclass method directly so that going back does not re-enter this
                 // override and show the ad again.
                 AudioToolHomeActivity.super.onBackPressed();

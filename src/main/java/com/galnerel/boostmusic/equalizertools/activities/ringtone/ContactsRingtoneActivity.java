@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.galnerel.boostmusic.equalizertools.Utility.AppPrefs;
 import com.galnerel.boostmusic.equalizertools.activities.BaseActivity;
@@ -141,15 +141,15 @@ public class ContactsRingtoneActivity extends BaseActivity {
      * Runs on the executor. The list rebuild is posted to the main thread through handler.
      */
     private void loadContactsAsync() {
-        binding.progressBarVideoLoading.setVisibility(View.VISIBLE);
         loadContacts();
         handler.post(this::refreshContactList);
     }
 
     private void setupViews() {
-        NativeAdHelper.getInstance(activity).loadAd(binding.viewToolbar.gifImage, null, binding.viewToolbar.adContainerLayout);
-        binding.viewToolbar.backImage.setOnClickListener(this::onBackClick);
-        binding.viewToolbar.titleText.setText("Contacts Ringtone");
+        NativeAdHelper.getInstance(activity).loadAd(binding.viewToolbar.gifImageView, null, binding.viewToolbar.qurka);
+        binding.viewToolbar.imageViewBack.setOnClickListener(this::onBackClick);
+        binding.viewToolbar.textViewTitle.setText("Contacts Ringtone");
+        binding.progressBarVideoLoading.setVisibility(View.VISIBLE);
         executor.execute(this::loadContactsAsync);
     }
 
@@ -173,6 +173,7 @@ public class ContactsRingtoneActivity extends BaseActivity {
                     getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, values, ContactsContract.Contacts._ID + " = ?", new String[]{"" + selectedContactId});
                     AppPrefs.showToast(activity, "Successfully Assigned Ringtone");
                     adapter.refresh();
+                    executor.execute(this::loadContactsAsync);
                 }
             }
         }
@@ -193,7 +194,7 @@ public class ContactsRingtoneActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         AdManager.getInstance(activity).showNativeBanner(
-                binding.nativeBottomAdLayout.adContainer,
+                binding.nativeBottomAdLayout.nativeAdLayout,
                 AdConstants.NativeAdType.NATIVE_BOTTOM_BANNER
         );
     }

@@ -51,11 +51,12 @@ public class MergeAudioActivity extends BaseActivity {
     List<RingtoneMedia> selectedAudios = new ArrayList<>();
 
     private void setupViews() {
-        binding.viewToolbar.backImage.setOnClickListener(this::onBackClick);
-        binding.viewToolbar.titleText.setText("Merge Audio");
-        NativeAdHelper.getInstance(activity).loadAd(binding.viewToolbar.gifImage, null, binding.viewToolbar.adContainerLayout);
+        binding.viewToolbar.imageViewBack.setOnClickListener(this::onBackClick);
+        binding.viewToolbar.textViewTitle.setText("Merge Audio");
+        NativeAdHelper.getInstance(activity).loadAd(binding.viewToolbar.gifImageView, null, binding.viewToolbar.qurka);
         // Loading runs on the single worker thread, and the list is rebuilt on the main thread
         // afterwards.
+        binding.progressBarVideoLoading.setVisibility(View.VISIBLE);
         executor.execute(this::loadAudio);
         binding.fab.setOnClickListener(this::onMergeClick);
     }
@@ -84,126 +85,8 @@ public class MergeAudioActivity extends BaseActivity {
         }
     }
 
-    private void loadAllAudio() {
-        Uri audioUri;
-
-        // From Android Q the external volume URI is built by volume name; earlier releases use the
-        // static constant.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            audioUri = MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL);
-        } else {
-            audioUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        }
-
-        // Images.Media.SIZE and Audio.Media.SIZE are the same shared MediaColumns size column, so
-        // the Audio.Media.SIZE lookup below finds it.
-        final String PROJECTION[] = new String[]{
-                BaseColumns._ID,
-                MediaStore.Audio.Media.DISPLAY_NAME,
-                MediaStore.Audio.Media.DURATION,
-                MediaStore.Images.Media.SIZE,
-                MediaStore.Audio.Media.DATE_ADDED,
-                MediaStore.Audio.Media.DATA
-        };
-        String SELECTION = MediaStore.Audio.Media.DURATION + " >= ?";
-
-        // One second converts to 1000 ms, so tracks shorter than one second are left out.
-        long minSongTime = TimeUnit.MILLISECONDS.convert(1, TimeUnit.SECONDS);
-        String SELECTION_ARGUMENTS[] = new String[]{
-                String.valueOf(minSongTime)
-        };
-        // Newest additions come first.
-        String SORT_ORDER = MediaStore.Audio.Media.DATE_ADDED + " DESC";
-
-        try (Cursor cursor = getApplicationContext().getContentResolver().query(audioUri, PROJECTION, SELECTION, SELECTION_ARGUMENTS, SORT_ORDER)) {
-            int idColumn = cursor.getColumnIndexOrThrow(BaseColumns._ID);
-            int nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
-            int durationColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
-            int sizeColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE);
-            int dateAddedColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATE_ADDED);
-            int dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-
-
-            while (cursor.moveToNext()) {
-                long id = cursor.getLong(idColumn);
-                String name = cursor.getString(nameColumn);
-                int duration = cursor.getInt(durationColumn);
-                int size = cursor.getInt(sizeColumn);
-                String date = cursor.getString(dateAddedColumn);
-                String modifiedDate = DateFormatter.format(date, "dd/MM/yyyy hh:mm:ss");
-                // The item URI is always built on EXTERNAL_CONTENT_URI, whichever URI the query
-                // used.
-                Uri contentUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
-                String data = cursor.getString(dataColumn);
-                selectedAudios.add(new RingtoneMedia(contentUri, name, duration, size, modifiedDate, data));
-            }
-
-        }
-
-    }
-
-    private void loadAudioByName() {
-        Uri audioUri;
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            audioUri = MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL);
-        } else {
-            audioUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        }
-
-        final String PROJECTION[] = new String[]{
-                BaseColumns._ID,
-                MediaStore.Audio.Media.DISPLAY_NAME,
-                MediaStore.Audio.Media.DURATION,
-                MediaStore.Images.Media.SIZE,
-                MediaStore.Audio.Media.DATE_ADDED,
-                MediaStore.Audio.Media.DATA
-        };
-        // Unlike loadAllAudio, no minimum duration applies here.
-        String SELECTION = MediaStore.Audio.Media.DATA + " like?";
-
-        // Matches files whose path has a folder segment exactly equal to AUDIO_NAME. For example,
-        // "Music" matches ".../Music/a.mp3" but not ".../MyMusic/a.mp3". Any % or _ in the name
-        // acts as a LIKE wildcard.
-        String SELECTION_ARGUMENTS[] = new String[]{
-                "%/" + getIntent().getStringExtra("AUDIO_NAME") + "/%"
-        };
-        String SORT_ORDER = MediaStore.Audio.Media.DATE_ADDED + " DESC";
-
-        try (Cursor cursor = getApplicationContext().getContentResolver().query(audioUri, PROJECTION, SELECTION, SELECTION_ARGUMENTS, SORT_ORDER)) {
-            int idColumn = cursor.getColumnIndexOrThrow(BaseColumns._ID);
-            int nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
-            int durationColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
-            int sizeColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE);
-            int dateAddedColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATE_ADDED);
-            int dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-
-
-            while (cursor.moveToNext()) {
-                long id = cursor.getLong(idColumn);
-                String name = cursor.getString(nameColumn);
-                int duration = cursor.getInt(durationColumn);
-                int size = cursor.getInt(sizeColumn);
-                String date = cursor.getString(dateAddedColumn);
-                String modifiedDate = DateFormatter.format(date, "dd/MM/yyyy hh:mm:ss");
-                Uri contentUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
-                String data = cursor.getString(dataColumn);
-                selectedAudios.add(new RingtoneMedia(contentUri, name, duration, size, modifiedDate, data));
-            }
-
-        }
-
-    }
-
     private void loadAudio() {
-        binding.progressBarVideoLoading.setVisibility(View.VISIBLE);
-        // The AUDIO_NAME extra limits the list to one folder; without it, all audio of at least
-        // one second is loaded.
-        if (getIntent().hasExtra("AUDIO_NAME")) {
-            loadAudioByName();
-        } else {
-            loadAllAudio();
-        }
+        AllAudioActivity.loadAllAudio(this, selectedAudios);
         handler.post(this::refreshAudioList);
     }
 
@@ -227,7 +110,7 @@ public class MergeAudioActivity extends BaseActivity {
             if (!selected.isEmpty()) {
                 AdManager.getInstance(activity).showAd(new AdCallback() {
                     @Override
-                    public void onAdResult(boolean interstitialLoaded) {
+                    public void onComplete(boolean interstitialLoaded) {
                         // The tracks are handed over through MediaConfig.ringtones, set just
                         // before the new activity starts, not through the Intent.
                         MediaConfig.ringtones = selected;
@@ -254,7 +137,7 @@ public class MergeAudioActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         AdManager.getInstance(activity).showNativeBanner(
-                binding.nativeBottomAdLayout.adContainer,
+                binding.nativeBottomAdLayout.nativeAdLayout,
                 AdConstants.NativeAdType.NATIVE_BOTTOM_BANNER
         );
     }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.binding.EmptyItemBinding;
 import app.binding.MusicItemBinding;
-import binding.NativeBigBinding;
+import app.binding.NativeBigBinding;
 
 /**
  * Ringtone list with checkboxes. Null entries are native ad rows. The selection is tracked by each

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.binding.ContactItemBinding;
 import app.binding.EmptyItemBinding;
-import binding.NativeBigBinding;
+import app.binding.NativeBigBinding;
 
 /**
  * Contact list for ringtone assignment. Null entries are native ad rows and all others are contact
@@ -94,6 +94,14 @@ public class ContactsRingtoneAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     private void onContactClicked(int postion, View view) {
         ((ContactsRingtoneActivity) activity).pickRingtone(contacts.get(postion));
+    }
+
+    /**
+     * Empties the shown list; the host then reloads it from ContactsContract into the same list.
+     */
+    public void refresh() {
+        contacts.clear();
+        notifyDataSetChanged();
     }
 
     @Override

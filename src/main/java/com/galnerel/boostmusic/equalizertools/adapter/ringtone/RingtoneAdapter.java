@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.binding.EmptyItemBinding;
 import app.binding.MusicItemBinding;
-import binding.NativeBigBinding;
+import app.binding.NativeBigBinding;
 
 /**
  * Ringtone media list. Null entries are native ad rows and all other entries are audio rows.

@@ -21,9 +21,9 @@ import java.util.List;
 import app.binding.EmptyItemBinding;
 import app.binding.HomeItemBinding;
 import app.binding.ItemHomeQurekaBinding;
-import binding.NativeBigBinding;
+import app.binding.NativeBigBinding;
 
-import listener.OnTrackClickListener;
+import listeners.OnTrackClickListener;
 
 /**
  * Home grid mixing three row types: a null entry is a native ad, an entry whose title equals the
@@ -71,8 +71,8 @@ public class RingtoneMixedAdapter extends RecyclerView.Adapter<RecyclerView.View
             RingtoneItemHolder itemHolder = (RingtoneItemHolder) holder;
             // The same background resource goes on both the image and the layout.
             itemHolder.binding.image.setBackgroundResource(items.get(position).getBg());
-            itemHolder.binding.mainLayout.setBackgroundResource(items.get(position).getBg());
-            itemHolder.binding.titleText.setText(items.get(position).getTitle());
+            itemHolder.binding.clMain.setBackgroundResource(items.get(position).getBg());
+            itemHolder.binding.title.setText(items.get(position).getTitle());
             itemHolder.binding.image.setImageResource(items.get(position).getIcon());
             // The click reports the item's id, not its position.
             itemHolder.itemView.setOnClickListener((v) -> onItemClicked(position, v));
@@ -122,7 +122,7 @@ public class RingtoneMixedAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private void onItemClicked(int position, View view) {
         // Uses the position captured at bind time.
-        clickListener.onItemClick(items.get(position).getId());
+        clickListener.onTrackClick(items.get(position).getId());
     }
 
     @Override
