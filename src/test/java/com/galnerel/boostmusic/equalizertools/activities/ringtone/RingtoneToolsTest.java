@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnerel.boostmusic.equalizertools.R;
 import com.galnerel.boostmusic.equalizertools.model.ringtone.RingtoneMedia;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,12 @@ public class RingtoneToolsTest {
         media = Robolectric.setupContentProvider(TableProvider.class, "media");
         contacts = Robolectric.setupContentProvider(TableProvider.class, "com.android.contacts");
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
+    }
+
+    @After
+    public void tearDown() {
+        media.db.close();
+        contacts.db.close();
     }
 
     /** A mono 16-bit WAV at 8000 Hz whose sample i is seed + i, so every span has its own bytes. */
@@ -120,5 +127,72 @@ public class RingtoneToolsTest {
             assertEquals(targets[i].getName(), intent.getComponent().getClassName());
             assertEquals(i == 3, intent.hasExtra("AUDIO_NAME"));
         }
+    }
+
+    /** The output registered in MediaStore with its DATA path. */
+    long rowsFor(File f) {
+        try (Cursor c = app.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
+                MediaStore.MediaColumns.DATA + "=?", new String[]{f.getAbsolutePath()}, null)) {
+            return c.getCount();
+        }
+    }
+
+    @Test
+    public void trimSavesTheChosenSpanAndOpensThePlayer() throws Exception {
+        File in = wav(new File(app.getExternalFilesDir(null), "in"), "tone.wav", 16000, 100);
+        addAudio(in, 2000, 1);
+        AllAudioActivity list = Robolectric.buildActivity(AllAudioActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView_audio);
+        waitFor(() -> rows.getAdapter() != null);
+        clickRow(rows, 0);
+        Intent intent = next(list);
+        assertEquals(AudioTrimActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(in.getAbsolutePath(), MediaConfig.selectedRingtone.getData());
+
+        AudioTrimActivity trim = Robolectric.buildActivity(AudioTrimActivity.class, intent).setup().get();
+        assertEquals("2.00", trim.binding.editTextEndTime.getText().toString());
+        trim.binding.editTextStartTime.setText("0.5");
+        trim.binding.editTextEndTime.setText("1.25");
+        assertEquals(500, trim.startMs);
+        assertEquals(1250, trim.endMs);
+        trim.binding.textViewSave.performClick();
+
+        Intent play = next(trim);
+        assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
+        File out = (File) play.getSerializableExtra("Music_File");
+        assertEquals(cutterDir(), out.getParentFile());
+        // 0.5 s to 1.25 s at 8000 Hz mono 16-bit = samples 4000..9999 = bytes 8000..20000
+        assertArrayEquals(data(in, 8000, 20000), data(out, 0, (int) out.length() - 44));
+        assertEquals(1, rowsFor(out));
+        assertTrue(trim.isFinishing());
+    }
+
+    @Test
+    public void mergeJoinsTheCheckedTracksInListOrder() throws Exception {
+        File dir = new File(app.getExternalFilesDir(null), "in");
+        File older = wav(dir, "a.wav", 8000, 0), newer = wav(dir, "b.wav", 12000, 5000);
+        addAudio(older, 1000, 10);
+        addAudio(newer, 1500, 20);
+        MergeAudioActivity pick = Robolectric.buildActivity(MergeAudioActivity.class).setup().get();
+        RecyclerView rows = pick.findViewById(R.id.recyclerView_audio);
+        waitFor(() -> rows.getAdapter() != null);
+        pick.findViewById(R.id.floatingActionButton2).performClick();
+        assertFalse(shadowOf(pick).getNextStartedActivity() != null);
+        clickRow(rows, 1);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkBox).performClick();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox).performClick();
+        pick.findViewById(R.id.floatingActionButton2).performClick();
+        Intent intent = next(pick);
+        assertEquals(AudioMergingActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, MediaConfig.ringtones.size());
+
+        AudioMergingActivity merge = Robolectric.buildActivity(AudioMergingActivity.class, intent).setup().get();
+        merge.binding.floatingActionButton2.performClick();
+        File out = (File) next(merge).getSerializableExtra("Music_File");
+        byte[] joined = Files.readAllBytes(out.toPath());
+        assertEquals(44 + 24000 + 16000, joined.length);
+        assertArrayEquals(data(newer, 0, 24000), Arrays.copyOfRange(joined, 44, 44 + 24000));
+        assertArrayEquals(data(older, 0, 16000), Arrays.copyOfRange(joined, 44 + 24000, joined.length));
+        assertEquals(1, rowsFor(out));
     }
 }
