@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -114,18 +115,14 @@ public class ContactsRingtoneActivity extends BaseActivity {
                             .getActualDefaultRingtoneUri(
                                     activity,
                                     RingtoneManager.TYPE_RINGTONE);
-                    currentRingtoneTitle = "Default (" + RingtoneManager.getRingtone(
-                            activity,
+                    currentRingtoneTitle = "Default (" + titleOf(
                             RingtoneManager.getActualDefaultRingtoneUri(
                                     activity,
                                     RingtoneManager.TYPE_RINGTONE)
-                    ).getTitle(activity) + ")";
+                    ) + ")";
                 } else {
                     currentRingtoneUri = Uri.parse(defaultRingtone);
-                    currentRingtoneTitle = RingtoneManager.getRingtone(
-                            activity,
-                            Uri.parse(defaultRingtone)
-                    ).getTitle(activity);
+                    currentRingtoneTitle = titleOf(Uri.parse(defaultRingtone));
                 }
                 contacts.add(new ContactRingtone(
                         name,
@@ -135,6 +132,15 @@ public class ContactsRingtoneActivity extends BaseActivity {
                 ));
             }
         }
+    }
+
+    /**
+     * getRingtone gives null when no player can be made for the URI (or there is no default);
+     * the title then falls back to the URI's last segment.
+     */
+    private String titleOf(Uri uri) {
+        Ringtone ringtone = uri == null ? null : RingtoneManager.getRingtone(activity, uri);
+        return ringtone != null ? ringtone.getTitle(activity) : uri != null ? uri.getLastPathSegment() : "None";
     }
 
     /**

@@ -11,7 +11,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.ContentUris;
 import android.database.Cursor;
+import android.app.Dialog;
+import android.os.Build;
+import android.provider.ContactsContract;
+import android.widget.CheckBox;
+
+import com.galnerel.boostmusic.equalizertools.adapter.ringtone.CheckableRingtoneAdapter;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -29,6 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -194,5 +209,136 @@ public class RingtoneToolsTest {
         assertArrayEquals(data(newer, 0, 24000), Arrays.copyOfRange(joined, 44, 44 + 24000));
         assertArrayEquals(data(older, 0, 16000), Arrays.copyOfRange(joined, 44 + 24000, joined.length));
         assertEquals(1, rowsFor(out));
+    }
+
+    AudioPlayActivity openPlayer(File f) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Intent intent = new Intent(app, AudioPlayActivity.class).putExtra("Music_File", f);
+        return Robolectric.buildActivity(AudioPlayActivity.class, intent).setup().get();
+    }
+
+    String column(long id, String name) {
+        try (Cursor c = app.getContentResolver().query(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id), new String[]{name}, null, null, null)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    @Test
+    public void playerPlaysPausesAndSetsRingtoneNotificationAlarm() throws Exception {
+        File f = wav(cutterDir(), "cut.wav", 8000, 0);
+        long id = addAudio(f, 1000, 1);
+        AudioPlayActivity play = openPlayer(f);
+        MediaPlayer player = ReflectionHelpers.getField(play, "mediaPlayer");
+        play.binding.cardView.performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+        play.binding.cardView.performClick();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).getState());
+
+        int[] types = {RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM};
+        View[] buttons = {play.binding.layoutRingtone, play.binding.layoutNotification, play.binding.layoutAlarm};
+        String[] flags = {MediaStore.Audio.Media.IS_RINGTONE, MediaStore.Audio.Media.IS_NOTIFICATION, MediaStore.Audio.Media.IS_ALARM};
+        for (int i = 0; i < 3; i++) {
+            buttons[i].performClick();
+            Uri uri = RingtoneManager.getActualDefaultRingtoneUri(app, types[i]);
+            assertEquals(String.valueOf(id), uri.getLastPathSegment());
+            for (int j = 0; j < 3; j++) assertEquals(i == j ? "1" : "0", column(id, flags[j]));
+            assertEquals("0", column(id, MediaStore.Audio.Media.IS_MUSIC));
+        }
+    }
+
+    long addContact(String name) {
+        ContentValues v = new ContentValues();
+        v.put(ContactsContract.Contacts.DISPLAY_NAME, name);
+        return ContentUris.parseId(app.getContentResolver().insert(ContactsContract.Contacts.CONTENT_URI, v));
+    }
+
+    String ringtoneOf(long contactId) {
+        try (Cursor c = app.getContentResolver().query(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId),
+                new String[]{ContactsContract.Contacts.CUSTOM_RINGTONE}, null, null, null)) {
+            c.moveToFirst();
+            return c.getString(0);
+        }
+    }
+
+    @Test
+    public void playerSetsAContactsRingtone() throws Exception {
+        File f = wav(cutterDir(), "cut.wav", 8000, 0);
+        addAudio(f, 1000, 1);
+        long bob = addContact("Bob"), ann = addContact("Ann");
+        AudioPlayActivity play = openPlayer(f);
+        play.binding.layoutContacts.performClick();
+        Intent pick = next(play);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(play).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, bob)));
+        assertEquals(f.getAbsolutePath(), ringtoneOf(bob));
+        assertEquals(null, ringtoneOf(ann));
+    }
+
+    @Test
+    public void playerDeletesTheFileAfterTheDialog() throws Exception {
+        File f = wav(cutterDir(), "cut.wav", 8000, 0);
+        long id = addAudio(f, 1000, 1);
+        // Android 11+: the system trash request for the file's row
+        AudioPlayActivity play = openPlayer(f);
+        play.binding.textViewDelete.performClick();
+        assertNotNull(shadowOf(play).getLastIntentSenderRequest());
+        // Before Android 11: the app's own dialog, then a MediaStore delete (which removes the file)
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            play.binding.textViewDelete.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.textView_yes).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        assertEquals(null, column(id, MediaStore.MediaColumns.DATA));
+        assertFalse(f.exists());
+    }
+
+    @Test
+    public void myAudioListsOnlyTheCutterFolderAndOpensThePlayer() throws Exception {
+        File mine = wav(cutterDir(), "mine.wav", 8000, 0);
+        addAudio(mine, 1000, 1);
+        addAudio(wav(new File(app.getExternalFilesDir(null), "Ringtone Cutter2"), "other.wav", 8000, 0), 1000, 2);
+        Intent intent = new Intent(app, AllAudioActivity.class).putExtra("AUDIO_NAME", app.getString(R.string.ringtone_cutter));
+        AllAudioActivity list = Robolectric.buildActivity(AllAudioActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView_audio);
+        waitFor(() -> rows.getAdapter() != null);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        clickRow(rows, 0);
+        Intent play = next(list);
+        assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(mine, play.getSerializableExtra("Music_File"));
+    }
+
+    @Test
+    public void mergeSelectionStopsAtFourTracks() throws Exception {
+        for (int i = 0; i < 5; i++) addAudio(wav(new File(app.getExternalFilesDir(null), "in"), i + ".wav", 8000, i), 1000, i);
+        MergeAudioActivity pick = Robolectric.buildActivity(MergeAudioActivity.class).setup().get();
+        RecyclerView rows = pick.findViewById(R.id.recyclerView_audio);
+        waitFor(() -> rows.getAdapter() != null);
+        clickRow(rows, 0);
+        for (int i = 0; i < 5; i++) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.checkBox).performClick();
+        assertEquals(4, ((CheckableRingtoneAdapter) rows.getAdapter()).getSelectedItems().size());
+        assertFalse(((CheckBox) rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.checkBox)).isChecked());
+    }
+
+    @Test
+    public void contactsScreenStoresThePickedToneAndRefreshes() throws Exception {
+        long bob = addContact("Bob");
+        File f = wav(cutterDir(), "cut.wav", 8000, 0);
+        long id = addAudio(f, 1000, 1);
+        ContactsRingtoneActivity screen = Robolectric.buildActivity(ContactsRingtoneActivity.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recyclerView_contact);
+        waitFor(() -> rows.getAdapter() != null);
+        clickRow(rows, 0);
+        Intent picker = next(screen);
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.getAction());
+        Uri tone = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
+        assertEquals(tone.toString(), ringtoneOf(bob));
+        RecyclerView.Adapter<?> before = rows.getAdapter();
+        waitFor(() -> rows.getAdapter() != before);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }
