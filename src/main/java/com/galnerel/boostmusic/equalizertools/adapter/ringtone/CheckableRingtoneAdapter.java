@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.binding.EmptyItemBinding;
 import app.binding.MusicItemBinding;
-import binding.NativeBigBinding;
+import app.binding.NativeBigBinding;
 
 /**
  * Ringtone list with checkboxes. Null entries are native ad rows. The selection is tracked by each
@@ -107,7 +107,7 @@ public class CheckableRingtoneAdapter extends RecyclerView.Adapter<RecyclerView.
             case TYPE_PLACEHOLDER:
                 return new PlaceholderHolder(EmptyItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             case TYPE_ITEM:
-                return new CheckableRingtoneHolder(MusicItemBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false));
+                return new CheckableRingtoneHolder(MusicItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         return null;

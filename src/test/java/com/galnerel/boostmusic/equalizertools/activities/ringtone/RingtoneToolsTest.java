@@ -1,0 +1,344 @@
+package com.galnerel.boostmusic.equalizertools.activities.ringtone;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.app.Dialog;
+import android.os.Build;
+import android.provider.ContactsContract;
+import android.widget.CheckBox;
+
+import com.galnerel.boostmusic.equalizertools.adapter.ringtone.CheckableRingtoneAdapter;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnerel.boostmusic.equalizertools.R;
+import com.galnerel.boostmusic.equalizertools.model.ringtone.RingtoneMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import app.mediaconfig.MediaConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class RingtoneToolsTest {
+
+    Application app;
+    TableProvider media, contacts;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        media = Robolectric.setupContentProvider(TableProvider.class, "media");
+        contacts = Robolectric.setupContentProvider(TableProvider.class, "com.android.contacts");
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
+    }
+
+    @After
+    public void tearDown() {
+        media.db.close();
+        contacts.db.close();
+    }
+
+    /** A mono 16-bit WAV at 8000 Hz whose sample i is seed + i, so every span has its own bytes. */
+    static File wav(File dir, String name, int samples, int seed) throws IOException {
+        dir.mkdirs();
+        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) b.putShort((short) (seed + i));
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(b.array());
+        }
+        return f;
+    }
+
+    long addAudio(File f, int durationMs, long dateAdded) {
+        ContentValues v = new ContentValues();
+        v.put(MediaStore.MediaColumns.DATA, f.getAbsolutePath());
+        v.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
+        v.put(MediaStore.MediaColumns.MIME_TYPE, "audio/x-wav");
+        v.put(MediaStore.MediaColumns.SIZE, f.length());
+        v.put(MediaStore.MediaColumns.DATE_ADDED, dateAdded);
+        v.put(MediaStore.Audio.Media.DURATION, durationMs);
+        return Long.parseLong(app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, v).getLastPathSegment());
+    }
+
+    static byte[] data(File f, int from, int to) throws IOException {
+        return Arrays.copyOfRange(Files.readAllBytes(f.toPath()), 44 + from, 44 + to);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Lays the list out and taps row i. */
+    static void clickRow(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    static Intent next(Activity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    File cutterDir() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), app.getString(R.string.ringtone_cutter));
+    }
+
+    @Test
+    public void hubTilesOpenTheirScreens() {
+        AudioToolHomeActivity hub = Robolectric.buildActivity(AudioToolHomeActivity.class).setup().get();
+        RecyclerView grid = hub.findViewById(R.id.recyclerView_home);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        Class<?>[] targets = {AllAudioActivity.class, MergeAudioActivity.class, ContactsRingtoneActivity.class, AllAudioActivity.class};
+        for (int i = 0; i < 4; i++) {
+            clickRow(grid, i);
+            Intent intent = next(hub);
+            assertEquals(targets[i].getName(), intent.getComponent().getClassName());
+            assertEquals(i == 3, intent.hasExtra("AUDIO_NAME"));
+        }
+    }
+
+    /** The output registered in MediaStore with its DATA path. */
+    long rowsFor(File f) {
+        try (Cursor c = app.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
+                MediaStore.MediaColumns.DATA + "=?", new String[]{f.getAbsolutePath()}, null)) {
+            return c.getCount();
+        }
+    }
+
+    @Test
+    public void trimSavesTheChosenSpanAndOpensThePlayer() throws Exception {
+        File in = wav(new File(app.getExternalFilesDir(null), "in"), "tone.wav", 16000, 100);
+        addAudio(in, 2000, 1);
+        AllAudioActivity list = Robolectric.buildActivity(AllAudioActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView_audio);
+        waitFor(() -> rows.getAdapter() != null);
+        clickRow(rows, 0);
+        Intent intent = next(list);
+        assertEquals(AudioTrimActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(in.getAbsolutePath(), MediaConfig.selectedRingtone.getData());
+
+        AudioTrimActivity trim = Robolectric.buildActivity(AudioTrimActivity.class, intent).setup().get();
+        assertEquals("2.00", trim.binding.editTextEndTime.getText().toString());
+        trim.binding.editTextStartTime.setText("0.5");
+        trim.binding.editTextEndTime.setText("1.25");
+        assertEquals(500, trim.startMs);
+        assertEquals(1250, trim.endMs);
+        trim.binding.textViewSave.performClick();
+
+        Intent play = next(trim);
+        assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
+        File out = (File) play.getSerializableExtra("Music_File");
+        assertEquals(cutterDir(), out.getParentFile());
+        // 0.5 s to 1.25 s at 8000 Hz mono 16-bit = samples 4000..9999 = bytes 8000..20000
+        assertArrayEquals(data(in, 8000, 20000), data(out, 0, (int) out.length() - 44));
+        assertEquals(1, rowsFor(out));
+        assertTrue(trim.isFinishing());
+    }
+
+    @Test
+    public void mergeJoinsTheCheckedTracksInListOrder() throws Exception {
+        File dir = new File(app.getExternalFilesDir(null), "in");
+        File older = wav(dir, "a.wav", 8000, 0), newer = wav(dir, "b.wav", 12000, 5000);
+        addAudio(older, 1000, 10);
+        addAudio(newer, 1500, 20);
+        MergeAudioActivity pick = Robolectric.buildActivity(MergeAudioActivity.class).setup().get();
+        RecyclerView rows = pick.findViewById(R.id.recyclerView_audio);
+        waitFor(() -> rows.getAdapter() != null);
+        pick.findViewById(R.id.floatingActionButton2).performClick();
+        assertFalse(shadowOf(pick).getNextStartedActivity() != null);
+        clickRow(rows, 1);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkBox).performClick();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox).performClick();
+        pick.findViewById(R.id.floatingActionButton2).performClick();
+        Intent intent = next(pick);
+        assertEquals(AudioMergingActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, MediaConfig.ringtones.size());
+
+        AudioMergingActivity merge = Robolectric.buildActivity(AudioMergingActivity.class, intent).setup().get();
+        merge.binding.floatingActionButton2.performClick();
+        File out = (File) next(merge).getSerializableExtra("Music_File");
+        byte[] joined = Files.readAllBytes(out.toPath());
+        assertEquals(44 + 24000 + 16000, joined.length);
+        assertArrayEquals(data(newer, 0, 24000), Arrays.copyOfRange(joined, 44, 44 + 24000));
+        assertArrayEquals(data(older, 0, 16000), Arrays.copyOfRange(joined, 44 + 24000, joined.length));
+        assertEquals(1, rowsFor(out));
+    }
+
+    AudioPlayActivity openPlayer(File f) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Intent intent = new Intent(app, AudioPlayActivity.class).putExtra("Music_File", f);
+        return Robolectric.buildActivity(AudioPlayActivity.class, intent).setup().get();
+    }
+
+    String column(long id, String name) {
+        try (Cursor c = app.getContentResolver().query(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id), new String[]{name}, null, null, null)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    @Test
+    public void playerPlaysPausesAndSetsRingtoneNotificationAlarm() throws Exception {
+        File f = wav(cutterDir(), "cut.wav", 8000, 0);
+        long id = addAudio(f, 1000, 1);
+        AudioPlayActivity play = openPlayer(f);
+        MediaPlayer player = ReflectionHelpers.getField(play, "mediaPlayer");
+        play.binding.cardView.performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+        play.binding.cardView.performClick();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).getState());
+
+        int[] types = {RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM};
+        View[] buttons = {play.binding.layoutRingtone, play.binding.layoutNotification, play.binding.layoutAlarm};
+        String[] flags = {MediaStore.Audio.Media.IS_RINGTONE, MediaStore.Audio.Media.IS_NOTIFICATION, MediaStore.Audio.Media.IS_ALARM};
+        for (int i = 0; i < 3; i++) {
+            buttons[i].performClick();
+            Uri uri = RingtoneManager.getActualDefaultRingtoneUri(app, types[i]);
+            assertEquals(String.valueOf(id), uri.getLastPathSegment());
+            for (int j = 0; j < 3; j++) assertEquals(i == j ? "1" : "0", column(id, flags[j]));
+            assertEquals("0", column(id, MediaStore.Audio.Media.IS_MUSIC));
+        }
+    }
+
+    long addContact(String name) {
+        ContentValues v = new ContentValues();
+        v.put(ContactsContract.Contacts.DISPLAY_NAME, name);
+        return ContentUris.parseId(app.getContentResolver().insert(ContactsContract.Contacts.CONTENT_URI, v));
+    }
+
+    String ringtoneOf(long contactId) {
+        try (Cursor c = app.getContentResolver().query(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId),
+                new String[]{ContactsContract.Contacts.CUSTOM_RINGTONE}, null, null, null)) {
+            c.moveToFirst();
+            return c.getString(0);
+        }
+    }
+
+    @Test
+    public void playerSetsAContactsRingtone() throws Exception {
+        File f = wav(cutterDir(), "cut.wav", 8000, 0);
+        addAudio(f, 1000, 1);
+        long bob = addContact("Bob"), ann = addContact("Ann");
+        AudioPlayActivity play = openPlayer(f);
+        play.binding.layoutContacts.performClick();
+        Intent pick = next(play);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(play).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, bob)));
+        assertEquals(f.getAbsolutePath(), ringtoneOf(bob));
+        assertEquals(null, ringtoneOf(ann));
+    }
+
+    @Test
+    public void playerDeletesTheFileAfterTheDialog() throws Exception {
+        File f = wav(cutterDir(), "cut.wav", 8000, 0);
+        long id = addAudio(f, 1000, 1);
+        // Android 11+: the system trash request for the file's row
+        AudioPlayActivity play = openPlayer(f);
+        play.binding.textViewDelete.performClick();
+        assertNotNull(shadowOf(play).getLastIntentSenderRequest());
+        // Before Android 11: the app's own dialog, then a MediaStore delete (which removes the file)
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            play.binding.textViewDelete.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.textView_yes).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        assertEquals(null, column(id, MediaStore.MediaColumns.DATA));
+        assertFalse(f.exists());
+    }
+
+    @Test
+    public void myAudioListsOnlyTheCutterFolderAndOpensThePlayer() throws Exception {
+        File mine = wav(cutterDir(), "mine.wav", 8000, 0);
+        addAudio(mine, 1000, 1);
+        addAudio(wav(new File(app.getExternalFilesDir(null), "Ringtone Cutter2"), "other.wav", 8000, 0), 1000, 2);
+        Intent intent = new Intent(app, AllAudioActivity.class).putExtra("AUDIO_NAME", app.getString(R.string.ringtone_cutter));
+        AllAudioActivity list = Robolectric.buildActivity(AllAudioActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView_audio);
+        waitFor(() -> rows.getAdapter() != null);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        clickRow(rows, 0);
+        Intent play = next(list);
+        assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(mine, play.getSerializableExtra("Music_File"));
+    }
+
+    @Test
+    public void mergeSelectionStopsAtFourTracks() throws Exception {
+        for (int i = 0; i < 5; i++) addAudio(wav(new File(app.getExternalFilesDir(null), "in"), i + ".wav", 8000, i), 1000, i);
+        MergeAudioActivity pick = Robolectric.buildActivity(MergeAudioActivity.class).setup().get();
+        RecyclerView rows = pick.findViewById(R.id.recyclerView_audio);
+        waitFor(() -> rows.getAdapter() != null);
+        clickRow(rows, 0);
+        for (int i = 0; i < 5; i++) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.checkBox).performClick();
+        assertEquals(4, ((CheckableRingtoneAdapter) rows.getAdapter()).getSelectedItems().size());
+        assertFalse(((CheckBox) rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.checkBox)).isChecked());
+    }
+
+    @Test
+    public void contactsScreenStoresThePickedToneAndRefreshes() throws Exception {
+        long bob = addContact("Bob");
+        File f = wav(cutterDir(), "cut.wav", 8000, 0);
+        long id = addAudio(f, 1000, 1);
+        ContactsRingtoneActivity screen = Robolectric.buildActivity(ContactsRingtoneActivity.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recyclerView_contact);
+        waitFor(() -> rows.getAdapter() != null);
+        clickRow(rows, 0);
+        Intent picker = next(screen);
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.getAction());
+        Uri tone = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
+        assertEquals(tone.toString(), ringtoneOf(bob));
+        RecyclerView.Adapter<?> before = rows.getAdapter();
+        waitFor(() -> rows.getAdapter() != before);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+}
