@@ -60,6 +60,8 @@ public class ApplyWallpaperActivity extends BaseActivity {
 	 * Refreshes theme state in the database
 	 */
 	public void refreshThemeState() {
+		// The row written by updateThemeCount carries this flag too, so it cannot undo the mark.
+		theme.setIsSetTheme(true);
 		// Set current theme to active state
 		new BackgroundUiTask(this) {
 			// Every theme is cleared here before onPostExecute marks this one, so this theme ends
@@ -188,13 +190,13 @@ public class ApplyWallpaperActivity extends BaseActivity {
 		deleteButton.setOnClickListener(new DeleteClickListener(this,position));
 
 		// Set initial switch states
-		wallpaperSwitch.setChecked(theme.isSelected() && ThemeUtils.isLiveWallpaperActive(this));
+		wallpaperSwitch.setChecked(theme.isSetTheme() && ThemeUtils.isLiveWallpaperActive(this));
 
 		// Both switches get their initial state before any change listener is attached, so this
 		// does not start or stop anything. A switch is on only if this theme is selected and that
 		// mode is running.
 		overlaySwitch.setChecked(
-				theme.isSelected() && ThemeUtils.isServiceRunning(this, WindowManagerService.class));
+				theme.isSetTheme() && ThemeUtils.isServiceRunning(this, WindowManagerService.class));
 
 		// Edit button click listener
 		editButton.setOnClickListener(new View.OnClickListener() {

@@ -25,8 +25,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -45,7 +45,7 @@ import com.galnerel.boostmusic.equalizertools.EdgeLight.Utils.ThemeSettings;
 import com.galnerel.boostmusic.equalizertools.EdgeLight.Utils.ThemeUtils;
 import com.galnerel.boostmusic.equalizertools.activities.BaseActivity;
 import com.flask.colorpicker.ColorPickerView;
-import com.flask.colorpicker.g_2;
+import com.flask.colorpicker.OnColorSelectedListener;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.nabinbhandari.android.permissions.PermissionHandler;
@@ -993,12 +993,12 @@ public class CustomDrawing extends BaseActivity implements View.OnClickListener,
     }
 
     private void saveThemeColors() {
-        ThemePreferences.saveString(this, ThemeUtils.ToHex(colors[0]), "theme_color1");
-        ThemePreferences.saveString(this, ThemeUtils.ToHex(colors[1]), "theme_color2");
-        ThemePreferences.saveString(this, ThemeUtils.ToHex(colors[2]), "theme_color3");
-        ThemePreferences.saveString(this, ThemeUtils.ToHex(colors[3]), "theme_color4");
-        ThemePreferences.saveString(this, ThemeUtils.ToHex(colors[4]), "theme_color5");
-        ThemePreferences.saveString(this, ThemeUtils.ToHex(colors[5]), "theme_color6");
+        ThemePreferences.saveString(this, ThemeUtils.toHexColor(colors[0]), "theme_color1");
+        ThemePreferences.saveString(this, ThemeUtils.toHexColor(colors[1]), "theme_color2");
+        ThemePreferences.saveString(this, ThemeUtils.toHexColor(colors[2]), "theme_color3");
+        ThemePreferences.saveString(this, ThemeUtils.toHexColor(colors[3]), "theme_color4");
+        ThemePreferences.saveString(this, ThemeUtils.toHexColor(colors[4]), "theme_color5");
+        ThemePreferences.saveString(this, ThemeUtils.toHexColor(colors[5]), "theme_color6");
         edgeLightView.setBackgroundColors(colors);
     }
 
@@ -1076,12 +1076,12 @@ public class CustomDrawing extends BaseActivity implements View.OnClickListener,
         ThemePreferences.saveInt(this, infinityRadiusBottom, "theme_infinity_radius_bottom");
         ThemePreferences.saveInt(this, backgroundType, "theme_Background");
         ThemePreferences.saveInt(this, rotate, "theme_rotate");
-        ThemePreferences.saveString(this, ThemeUtils.ToHex(colors[0]), "theme_color1");
-        ThemePreferences.saveString(this, ThemeUtils.ToHex(colors[1]), "theme_color2");
-        ThemePreferences.saveString(this, ThemeUtils.ToHex(colors[2]), "theme_color3");
-        ThemePreferences.saveString(this, ThemeUtils.ToHex(colors[3]), "theme_color4");
-        ThemePreferences.saveString(this, ThemeUtils.ToHex(colors[4]), "theme_color5");
-        ThemePreferences.saveString(this, ThemeUtils.ToHex(colors[5]), "theme_color6");
+        ThemePreferences.saveString(this, ThemeUtils.toHexColor(colors[0]), "theme_color1");
+        ThemePreferences.saveString(this, ThemeUtils.toHexColor(colors[1]), "theme_color2");
+        ThemePreferences.saveString(this, ThemeUtils.toHexColor(colors[2]), "theme_color3");
+        ThemePreferences.saveString(this, ThemeUtils.toHexColor(colors[3]), "theme_color4");
+        ThemePreferences.saveString(this, ThemeUtils.toHexColor(colors[4]), "theme_color5");
+        ThemePreferences.saveString(this, ThemeUtils.toHexColor(colors[5]), "theme_color6");
         if (ThemeUtils.isServiceRunning(this, WindowManagerService.class)) {
             ThemeUtils.notifyThemeUpdateAll(this);
         }
@@ -1120,11 +1120,11 @@ public class CustomDrawing extends BaseActivity implements View.OnClickListener,
         ColorPickerDialogBuilder
                 .with(CustomDrawing.this).setTitle("Choose color").initialColor(Color.parseColor(s))
                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
-                .j()
+                .lightnessSliderOnly()
                 .density(12)
-                .q(new g_2() {
+                .setOnColorSelectedListener(new OnColorSelectedListener() {
                     @Override
-                    public void a(int selectedColor) {
+                    public void onColorSelected(int selectedColor) {
 
                     }
                 })
@@ -1299,18 +1299,18 @@ public class CustomDrawing extends BaseActivity implements View.OnClickListener,
                 if (cropImageView != null) {
                     cropControl.setVisibility(View.VISIBLE);
                     cropImageView.setShowCropOverlay(true);
-                    cropImageView.F(width, height);
+                    cropImageView.setAspectRatio(width, height);
                     Glide.with(this)
                             .asBitmap()
                             .load(uri)
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(@m0_2 Bitmap resource, @o0_2 Transition<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     cropImageView.setImageBitmap(resource);
                                 }
 
                                 @Override
-                                public void onLoadCleared(@o0_2 Drawable placeholder) {
+                                public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                 }
                             });
@@ -1384,8 +1384,8 @@ public class CustomDrawing extends BaseActivity implements View.OnClickListener,
         borderRadiusTopSeekBar.setMax(145);
         borderRadiusBottomSeekBar.setMax(145);
         borderSizeSeekBar.setProgress(borderSize);
-        // Setting this progress runs the speed case, which stores progress / 2 in borderSpeed.
-        borderSpeedSeekBar.setProgress(borderSpeed);
+        // The speed case stores progress / 2, so the stored speed is shown at twice its value.
+        borderSpeedSeekBar.setProgress(borderSpeed * 2);
         borderRadiusTopSeekBar.setProgress(radiusTop);
         borderRadiusBottomSeekBar.setProgress(radiusBottom);
         // These calls push the final field values straight to the view. The listener path skips

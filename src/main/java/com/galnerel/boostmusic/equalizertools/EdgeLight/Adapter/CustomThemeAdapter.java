@@ -79,7 +79,7 @@ public class CustomThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The tick needs two things: the theme is marked as set, and either the service is
             // enabled or WindowManagerService is running. If either is missing, the tick is
             // hidden, so a recycled holder never keeps an old tick.
-            if (item.isSetTheme() && (ThemeUtils.isServiceEnabled(activity) || ThemeUtils.isServiceRunning(activity, WindowManagerService.class))) {
+            if (item.isSetTheme() && (ThemeUtils.isLiveWallpaperActive(activity) || ThemeUtils.isServiceRunning(activity, WindowManagerService.class))) {
                 customHolder.tickImage.setVisibility(View.VISIBLE);
             } else {
                 customHolder.tickImage.setVisibility(View.GONE);

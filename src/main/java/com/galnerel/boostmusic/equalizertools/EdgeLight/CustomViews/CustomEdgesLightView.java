@@ -164,7 +164,7 @@ public class CustomEdgesLightView extends View {
         renderer.setSpeed("yes",_speed);
         // The same padding value fills both numeric arguments.
         renderer.setPadding(_padding,_padding,false);
-        renderer.setStrokeSize(_strokeSize);
+        renderer.setStroke(_strokeSize, "yes");
     }
 
     public CustomEdgesLightView(Context context, AttributeSet attrs) {

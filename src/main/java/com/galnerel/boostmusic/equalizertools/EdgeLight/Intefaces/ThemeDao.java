@@ -1,10 +1,10 @@
 package com.galnerel.boostmusic.equalizertools.EdgeLight.Intefaces;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.f1_2;
-import androidx.room.k0_2;
-import androidx.room.k3_2;
-import androidx.room.p0_2;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
 
 import com.galnerel.boostmusic.equalizertools.EdgeLight.Utils.ThemeSettings;
 
@@ -12,30 +12,37 @@ import java.util.List;
 
 /**
  * Data access for stored ThemeSettings rows. The LiveData methods return observable lists;
- * findByName returns one row directly.
+ * getThemeByTitle returns one row directly.
  */
-@k0_2
+@Dao
 public interface ThemeDao {
-    @k3_2
+    @Insert
     void insert(ThemeSettings theme);
 
-    @f1_2
-    void delete(ThemeSettings theme);
+    @Update
+    void update(ThemeSettings theme);
 
-    LiveData<List<ThemeSettings>> getAllThemes();
+    @Query("SELECT * FROM ThemeModel WHERE IsCustom =='false'")
+    LiveData<List<ThemeSettings>> getMyThemes();
 
-    LiveData<List<ThemeSettings>> getAllLive();
+    @Query("SELECT * FROM ThemeModel WHERE IsCustom =='true'")
+    LiveData<List<ThemeSettings>> getDefaultThemes();
 
-    ThemeSettings findByName(String name);
+    @Query("SELECT * FROM ThemeModel Where title =?")
+    ThemeSettings getThemeByTitle(String name);
 
-    LiveData<List<ThemeSettings>> getSelectedLive();
+    @Query("SELECT * FROM ThemeModel WHERE mostUseTheme > 2")
+    LiveData<List<ThemeSettings>> getCommonThemes();
 
-    @p0_2
+    @Query("Delete From ThemeModel Where id = ?")
     void deleteById(int id);
 
-    void updateStatus(boolean isSelected, int id);
+    @Query("Update ThemeModel SET isSetTheme=? Where id=?")
+    void setSelected(boolean isSelected, int id);
 
-    void setAllEnabled(boolean isSelected);
+    @Query("Update ThemeModel SET isSetTheme=?")
+    void setAllSelected(boolean isSelected);
 
-    void replaceAll(List<ThemeSettings> themes);
+    @Insert
+    void insertAll(List<ThemeSettings> themes);
 }

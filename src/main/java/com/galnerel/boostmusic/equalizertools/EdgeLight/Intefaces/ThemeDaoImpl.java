@@ -261,7 +261,7 @@ public final class ThemeDaoImpl implements ThemeDao {
     }
 
     @Override
-    public void insert(List<ThemeSettings> themeModels) {
+    public void insertAll(List<ThemeSettings> themeModels) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -315,7 +315,7 @@ public final class ThemeDaoImpl implements ThemeDao {
     // updateAllSetTheme is the only call here that writes the flag on all rows. An id with no row
     // changes nothing.
     @Override
-    public void updateSetTheme(boolean isSetTheme, int id) {
+    public void setSelected(boolean isSetTheme, int id) {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = updateSetThemeStatement.acquire();
         int _argIndex = 1;
@@ -335,7 +335,7 @@ public final class ThemeDaoImpl implements ThemeDao {
 
     // Every row in ThemeModel gets the same isSetTheme value, custom or not, in one transaction.
     @Override
-    public void updateAllSetTheme(boolean isSetTheme) {
+    public void setAllSelected(boolean isSetTheme) {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = updateAllSetThemeStatement.acquire();
         int _argIndex = 1;
@@ -352,7 +352,7 @@ public final class ThemeDaoImpl implements ThemeDao {
     }
 
     @Override
-    public ThemeSettings findByName(String id) {
+    public ThemeSettings getThemeByTitle(String id) {
         // The argument is matched against title, not against id. A null argument is bound as NULL,
         // and 'title = NULL' is never true in SQL, so a null argument returns null even when rows
         // with a NULL title exist.
@@ -481,7 +481,7 @@ public final class ThemeDaoImpl implements ThemeDao {
     }
 
     @Override
-    public LiveData<List<ThemeSettings>> getAllLive() {
+    public LiveData<List<ThemeSettings>> getDefaultThemes() {
         // In SQLite '==' compares the same way as '='. IsCustom is stored as text, so this list
         // returns only rows holding the string 'true', and getAllThemes returns only rows holding
         // 'false'. A NULL, or any other text, puts a theme in neither list.
@@ -604,7 +604,7 @@ public final class ThemeDaoImpl implements ThemeDao {
     }
 
     @Override
-    public LiveData<List<ThemeSettings>> getAllThemes() {
+    public LiveData<List<ThemeSettings>> getMyThemes() {
         // Uses the same mapping and rerun rules as getAllLive; only the IsCustom filter differs.
         final String _sql = "SELECT * FROM ThemeModel WHERE IsCustom =='false'";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -715,7 +715,7 @@ public final class ThemeDaoImpl implements ThemeDao {
     }
 
     @Override
-    public LiveData<List<ThemeSettings>> getSelectedLive() {
+    public LiveData<List<ThemeSettings>> getCommonThemes() {
         // The bound is strict: a mostUseTheme of 3 is listed, a mostUseTheme of 2 is not. IsCustom
         // is not checked here, so a theme listed here also appears in getAllLive or getAllThemes.
         final String _sql = "SELECT * FROM ThemeModel WHERE mostUseTheme > 2";

@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -135,7 +135,7 @@ public class EdgeLightRenderer {
         // runtime permission; if either is missing, nothing is drawn and the previous background
         // stays.
         if (theme_Background==1&&Splash.hasStoragePermission) {
-            if (d_2.a(myContext, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(myContext, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             Drawable wallpaperDrawable = WallpaperManager.getInstance(myContext).getDrawable();

@@ -89,7 +89,7 @@ public class BorderWallpaperService extends WallpaperService {
                 getResources().getDimensionPixelSize(resourceIdNav);
 
                 wallPaperListener = new EdgeLightRenderer(BorderWallpaperService.this, params.width, params.height, lightAnimation, true);
-                mEventBus.q(AppConstants.WALLPAPER_APPLIED);
+                mEventBus.post(AppConstants.WALLPAPER_APPLIED);
 
             } catch (Exception e) {
                 Log.d("Exception", e.toString());

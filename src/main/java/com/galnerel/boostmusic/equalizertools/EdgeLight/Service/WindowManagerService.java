@@ -106,14 +106,14 @@ public class WindowManagerService extends Service {
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "newChannel");
 
-        builder.P("Edges Lighting App");
-        builder.O("Running");
-        builder.k0(0);
-        builder.x0(null);
+        builder.setContentTitle("Edges Lighting App");
+        builder.setContentText("Running");
+        builder.setPriority(0);
+        builder.setSound(null);
 
-        builder.t0(R.drawable.small_icon);
+        builder.setSmallIcon(R.drawable.small_icon);
 
-        builder.N(pendingIntent);
+        builder.setContentIntent(pendingIntent);
 
         // Pause action
         builder.addAction(R.mipmap.ic_launcher, "Pause", pausePendingIntent);
@@ -122,12 +122,12 @@ public class WindowManagerService extends Service {
         builder.addAction(R.mipmap.ic_launcher, "Stop", stopPendingIntent);
 
         if (mute) {
-            builder.g0();
-            builder.x0(null);
+            builder.setOnlyAlertOnce(true);
+            builder.setSound(null);
             // A pattern of a single 0 means no vibration.
             builder.setVibrate(new long[]{0l});
         }
-        return builder.h();
+        return builder.build();
     }
 
     @Override

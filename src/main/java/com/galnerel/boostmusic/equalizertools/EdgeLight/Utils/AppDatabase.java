@@ -21,7 +21,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase getInstance(){
         if (INSTANCE == null) {
             INSTANCE = Room.databaseBuilder(AppClass.getContext(), AppDatabase.class, DB_NAME)
-                    .n().e().f();
+                    .allowMainThreadQueries().fallbackToDestructiveMigration().build();
         }
         return INSTANCE;
     }

@@ -39,84 +39,84 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public void f() {
-        super.c();
-        SupportSQLiteDatabase _db = super.p().M0();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.e();
-            _db.A("DELETE FROM `ThemeModel`");
-            super.K();
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `ThemeModel`");
+            super.setTransactionSuccessful();
         } finally {
-            super.k();
-            _db.P0("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.N1()) {
-                _db.A("VACUUM");
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    protected SupportSQLiteOpenHelper j(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // 6 is the schema version handed to the delegate. The first hash string passed below must
         // stay identical to the one written into room_master_table in a().
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(6) {
             @Override
-            public void a(SupportSQLiteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Column names, types and NOT NULL flags here must match the map built in g(), or
                 // validation against the table on disk fails.
-                _db.A("CREATE TABLE IF NOT EXISTS `ThemeModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `borderSpeed` INTEGER NOT NULL, `borderSize` INTEGER NOT NULL, `isSetTheme` INTEGER NOT NULL, `borderCornerTop` INTEGER NOT NULL, `borderCornerBottom` INTEGER NOT NULL, `borderColor1` INTEGER NOT NULL, `borderColor2` INTEGER NOT NULL, `borderColor3` INTEGER NOT NULL, `borderColor4` INTEGER NOT NULL, `borderColor5` INTEGER NOT NULL, `borderColor6` INTEGER NOT NULL, `shape` TEXT, `isBackground` INTEGER NOT NULL, `backgroundColor` TEXT, `backgroundUri` TEXT, `notchTop` INTEGER NOT NULL, `themeNotchBottom` INTEGER NOT NULL, `themeNotchHeight` INTEGER NOT NULL, `themeNotchRadiusBottom` INTEGER NOT NULL, `themeNotchRadiusTop` INTEGER NOT NULL, `themeNotchCheck` INTEGER NOT NULL, `holeXAxis` INTEGER NOT NULL, `holeYAxis` INTEGER NOT NULL, `holeRadiusXAxis` INTEGER NOT NULL, `holeRadiusYAxis` INTEGER NOT NULL, `themeHoleCorner` INTEGER NOT NULL, `themeHoleShape` TEXT, `themeInfinityWidth` INTEGER NOT NULL, `themeInfinityHeight` INTEGER NOT NULL, `themeInfinityRadiusTop` INTEGER NOT NULL, `themeInfinityRadiusBottom` INTEGER NOT NULL, `themeInfinityShape` TEXT, `IsCustom` TEXT, `mostUseTheme` INTEGER NOT NULL, `rotate` INTEGER NOT NULL)");
-                _db.A("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `ThemeModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `borderSpeed` INTEGER NOT NULL, `borderSize` INTEGER NOT NULL, `isSetTheme` INTEGER NOT NULL, `borderCornerTop` INTEGER NOT NULL, `borderCornerBottom` INTEGER NOT NULL, `borderColor1` INTEGER NOT NULL, `borderColor2` INTEGER NOT NULL, `borderColor3` INTEGER NOT NULL, `borderColor4` INTEGER NOT NULL, `borderColor5` INTEGER NOT NULL, `borderColor6` INTEGER NOT NULL, `shape` TEXT, `isBackground` INTEGER NOT NULL, `backgroundColor` TEXT, `backgroundUri` TEXT, `notchTop` INTEGER NOT NULL, `themeNotchBottom` INTEGER NOT NULL, `themeNotchHeight` INTEGER NOT NULL, `themeNotchRadiusBottom` INTEGER NOT NULL, `themeNotchRadiusTop` INTEGER NOT NULL, `themeNotchCheck` INTEGER NOT NULL, `holeXAxis` INTEGER NOT NULL, `holeYAxis` INTEGER NOT NULL, `holeRadiusXAxis` INTEGER NOT NULL, `holeRadiusYAxis` INTEGER NOT NULL, `themeHoleCorner` INTEGER NOT NULL, `themeHoleShape` TEXT, `themeInfinityWidth` INTEGER NOT NULL, `themeInfinityHeight` INTEGER NOT NULL, `themeInfinityRadiusTop` INTEGER NOT NULL, `themeInfinityRadiusBottom` INTEGER NOT NULL, `themeInfinityShape` TEXT, `IsCustom` TEXT, `mostUseTheme` INTEGER NOT NULL, `rotate` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The fixed id 42 with INSERT OR REPLACE keeps exactly one hash row. Its value
                 // must equal the first hash given to RoomOpenHelper.
-                _db.A("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dba8fd8708202c810bc98cc599a602fe')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dba8fd8708202c810bc98cc599a602fe')");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Dropping ThemeModel deletes every stored theme. The database is then passed to
                 // each registered callback's b.
-                _db.A("DROP TABLE IF EXISTS `ThemeModel`");
+                _db.execSQL("DROP TABLE IF EXISTS `ThemeModel`");
                 if (mCallbacks != null) {
                     int _size = mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        mCallbacks.get(_i).b(_db);
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            protected void c(SupportSQLiteDatabase _db) {
+            protected void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     int _size = mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        mCallbacks.get(_i).a(_db);
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 mDatabase = _db;
-                AppDatabase_Impl.this.A(_db);
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     int _size = mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        mCallbacks.get(_i).c(_db);
+                        mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(SupportSQLiteDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase _db) {
-                DBUtil.b(_db);
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // 37 entries, one per column of the CREATE statement. A missing, extra or mistyped
                 // entry makes the equals check below fail.
                 final HashMap<String, TableInfo.Column> _columnsThemeModel = new HashMap<String, TableInfo.Column>(37);
@@ -174,16 +174,16 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "dba8fd8708202c810bc98cc599a602fe", "d7facc4bec69e16bc0bebec7d6e83824");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.b)
-                .c(configuration.c)
-                .b(_openCallback)
-                .a();
-        final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
+                .callback(_openCallback)
+                .build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    protected InvalidationTracker i() {
+    protected InvalidationTracker createInvalidationTracker() {
         // There are no shadow tables and no views, so ThemeModel is the only table tracked for
         // changes.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);

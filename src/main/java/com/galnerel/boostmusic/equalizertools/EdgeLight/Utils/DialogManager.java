@@ -37,8 +37,8 @@ public enum DialogManager {
         View dialogView = ((LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.edge_set_default_wallpaper_dialog, null);
-        dialog.M(dialogView);
-        alert = dialog.a();
+        dialog.setView(dialogView);
+        alert = dialog.create();
         // Colour 0 is fully transparent, so only the inflated layout's own background is visible.
         alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         alert.setCanceledOnTouchOutside(true);
@@ -87,9 +87,9 @@ public enum DialogManager {
         View dialogView = ((LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.edge_create_theme_dialog, null);
-        dialog.M(dialogView);
+        dialog.setView(dialogView);
         final EditText editText = dialogView.findViewById(R.id.editThemeName);
-        alert = dialog.a();
+        alert = dialog.create();
         alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         alert.setCanceledOnTouchOutside(true);
 
@@ -140,8 +140,8 @@ public enum DialogManager {
         View dialogView = ((LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.edge_confirm_delete_dialog, null);
-        dialog.M(dialogView);
-        alert = dialog.a();
+        dialog.setView(dialogView);
+        alert = dialog.create();
         TextView deleteTxt = dialogView.findViewById(R.id.deleteTxt);
         deleteTxt.setText("What do you want delete this Theme ?  " +
                 themeModel.getThemeTitle());
@@ -192,7 +192,7 @@ public enum DialogManager {
         View dialogView = ((LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.edge_overlay_permission_dialog, null);
-        dialog.M(dialogView);
+        dialog.setView(dialogView);
         TextView allowBtn = dialogView
                 .findViewById(R.id.allowOverlayPermission);
         allowBtn.setOnClickListener(new View.OnClickListener() {
@@ -211,7 +211,7 @@ public enum DialogManager {
         });
         // alert is assigned only after the listener is set. A click can only come after show, when
         // the field already refers to this dialog.
-        alert = dialog.a();
+        alert = dialog.create();
         alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         alert.setCanceledOnTouchOutside(true);
         alert.show();

@@ -204,9 +204,8 @@ public class ThemeUtils {
      */
     public static void updateThemeCount(final ThemeSettings theme, Activity activity) {
         int updateTheme = theme.getMostUseTheme();
-        // The usage counter only climbs while it is below 2, so 0 becomes 1 and 1 becomes 2. At 2
-        // or above, neither the object nor the database row is touched.
-        if (updateTheme < 2) {
+        // The usage counter climbs up to 3; the "most used" list shows counts above 2.
+        if (updateTheme < 3) {
             ++updateTheme;
             final ThemeSettings finalTheme = theme;
             // The in-memory theme is changed before the database write is queued, so callers see
@@ -454,18 +453,18 @@ public class ThemeUtils {
                         startIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_MUTABLE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-        builder.P("Edges Lighting App");
-        builder.O("Running");
-        builder.g0();
-        builder.x0(null);
+        builder.setContentTitle("Edges Lighting App");
+        builder.setContentText("Running");
+        builder.setOnlyAlertOnce(true);
+        builder.setSound(null);
         builder.setVibrate(new long[]{0L});
-        builder.t0(R.drawable.small_icon);
-        builder.N(resultPendingIntent);
-        builder.a(R.mipmap.ic_launcher, "Resume",
+        builder.setSmallIcon(R.drawable.small_icon);
+        builder.setContentIntent(resultPendingIntent);
+        builder.addAction(R.mipmap.ic_launcher, "Resume",
                 startPendingIntent);
-        builder.a(R.mipmap.ic_launcher, "Stop", stopPendingIntent);
+        builder.addAction(R.mipmap.ic_launcher, "Stop", stopPendingIntent);
 
-        return builder.h();
+        return builder.build();
     }
 
     /**
@@ -610,9 +609,7 @@ public class ThemeUtils {
         ThemePreferences.saveInt(context, theme.getThemeInfinityWidth(), "theme_remove_infinity_width");
         ThemePreferences.saveInt(context, theme.getThemeInfinityHeight(), "theme_remove_infinity_height");
         ThemePreferences.saveInt(context, theme.getThemeInfinityRadiusTop(), "theme_remove_infinity_radius");
-        // The rotation is saved under the plain "rotate" key, not under one with the theme_remove_
-        // prefix.
-        ThemePreferences.saveInt(context, theme.getRotate(), "rotate");
+        ThemePreferences.saveInt(context, theme.getRotate(), "theme_rotate");
         ThemePreferences.saveInt(context, theme.getThemeInfinityRadiusBottom(), "theme_remove_infinity_radius");
         ThemePreferences.saveString(context, ThemeUtils.toHexColor(rgbInts[0]), "theme_remove_color1");
         ThemePreferences.saveString(context, ThemeUtils.toHexColor(rgbInts[1]), "theme_remove_color2");
@@ -690,7 +687,7 @@ public class ThemeUtils {
         String borderColor4 = ThemePreferences.loadString(context, "theme_color4");
         String borderColor5 = ThemePreferences.loadString(context, "theme_color5");
         String borderColor6 = ThemePreferences.loadString(context, "theme_color6");
-        String background = ThemePreferences.loadString(context, "theme_Background");
+        String background = ThemePreferences.loadString(context, "theme_background_color");
 
         // If any one of the six colors or the background is missing, all seven are replaced by the
         // defaults. Colors that were present are discarded too, so the palette is never a mix of
@@ -750,7 +747,7 @@ public class ThemeUtils {
         ThemePreferences.saveString(context, borderColor1, "theme_remove_color1");
         ThemePreferences.saveString(context, borderColor2, "theme_remove_color2");
         ThemePreferences.saveString(context, borderColor3, "theme_remove_color3");
-        ThemePreferences.saveString(context, background, "theme_Background");
+        ThemePreferences.saveString(context, background, "theme_remove_background_color");
         ThemePreferences.saveString(context, borderColor4, "theme_remove_color4");
         ThemePreferences.saveString(context, borderColor5, "theme_remove_color5");
         ThemePreferences.saveString(context, borderColor6, "theme_remove_color6");
