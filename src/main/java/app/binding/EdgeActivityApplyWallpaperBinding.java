@@ -52,14 +52,14 @@ public final class EdgeActivityApplyWallpaperBinding implements ViewBinding {
   public final ConstraintLayout overlayCard;
 
   @NonNull
-  public final EdgeToolbarBinding toolbar;
+  public final ToolbarBinding toolbar;
 
   private EdgeActivityApplyWallpaperBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView deleteTheme, @NonNull TextView editTheme,
       @NonNull SwitchCompat enableOverlayTheme, @NonNull SwitchCompat enableWallpaperTheme,
       @NonNull LinearLayout line, @NonNull LinearLayout linearLayout,
       @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall,
-      @NonNull ConstraintLayout overlayCard, @NonNull EdgeToolbarBinding toolbar) {
+      @NonNull ConstraintLayout overlayCard, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.deleteTheme = deleteTheme;
     this.editTheme = editTheme;
@@ -168,8 +168,8 @@ public final class EdgeActivityApplyWallpaperBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      // The toolbar field is an EdgeToolbarBinding wrapping this view, not the View itself.
-      EdgeToolbarBinding binding_toolbar = EdgeToolbarBinding.bind(toolbar);
+      // The toolbar field is a ToolbarBinding wrapping this view, not the View itself.
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       // The cast requires the root of edge_activity_apply_wallpaper to be a ConstraintLayout.
       return new EdgeActivityApplyWallpaperBinding((ConstraintLayout) rootView, deleteTheme,

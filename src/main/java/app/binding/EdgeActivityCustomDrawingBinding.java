@@ -300,7 +300,7 @@ public final class EdgeActivityCustomDrawingBinding implements ViewBinding {
    * it.
    */
   @NonNull
-  public final ToolbarBinding2 toolbar;
+  public final ToolbarBinding toolbar;
 
   @NonNull
   public final RadioGroup topBottomLeftRightRb;
@@ -372,7 +372,7 @@ public final class EdgeActivityCustomDrawingBinding implements ViewBinding {
       @NonNull LinearLayout themeNotchControl, @NonNull SeekBar themeNotchHeightNotch,
       @NonNull SeekBar themeNotchRadiusBottom, @NonNull SeekBar themeNotchRadiusTop,
       @NonNull SeekBar themeNotchWidthBottom, @NonNull SeekBar themeNotchWidthTop,
-      @NonNull LinearLayout themeRoundControl, @NonNull ToolbarBinding2 toolbar,
+      @NonNull LinearLayout themeRoundControl, @NonNull ToolbarBinding toolbar,
       @NonNull RadioGroup topBottomLeftRightRb, @NonNull RadioButton topLeft,
       @NonNull RadioButton topRight, @NonNull TextView xMinus, @NonNull TextView xPlus,
       @NonNull TextView xValue, @NonNull TextView yMinus, @NonNull TextView yPlus,
@@ -1045,16 +1045,16 @@ public final class EdgeActivityCustomDrawingBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      // Typed as plain View because it is only handed on to ToolbarBinding2.bind, so no widget
+      // Typed as plain View because it is only handed on to ToolbarBinding.bind, so no widget
       // cast happens at this point.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
-      // The toolbar view is not stored itself; it is wrapped in its own ToolbarBinding2, and that
+      // The toolbar view is not stored itself; it is wrapped in its own ToolbarBinding, and that
       // binding fills the toolbar field. Any exception thrown by that call leaves this method
       // unchanged and bypasses the missing-view message below.
-      ToolbarBinding2 binding_toolbar = ToolbarBinding2.bind(toolbar);
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.topBottomLeftRightRb;
       RadioGroup topBottomLeftRightRb = ViewBindings.findChildViewById(rootView, id);

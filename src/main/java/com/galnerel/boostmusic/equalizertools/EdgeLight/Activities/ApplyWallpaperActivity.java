@@ -177,7 +177,7 @@ public class ApplyWallpaperActivity extends BaseActivity {
 		theme = (ThemeSettings) bundle.getSerializable("themeModal");
 		themeName = theme.getThemeTitle();
 
-		binding.toolbar.titleText.setText(themeName);
+		binding.toolbar.textViewTitle.setText(themeName);
 
 		// Hide delete button for default theme
 		if (isDefault) {
@@ -206,7 +206,7 @@ public class ApplyWallpaperActivity extends BaseActivity {
 				// shown.
 				AdManager.getInstance(currentActivity).showInterstitial(new AdCallback() {
 					@Override
-					public void onAdFinished(boolean adShow) {
+					public void onComplete(boolean adShow) {
 						// Pause overlay service if running
 						if (ThemeUtils.isServiceRunning(ApplyWallpaperActivity.this, WindowManagerService.class)) {
 							// Records that the overlay was running when editing began, then stops
@@ -325,7 +325,7 @@ public class ApplyWallpaperActivity extends BaseActivity {
 			}
 		});
 
-		binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+		binding.toolbar.imageViewBack.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				onBackPressed();
@@ -349,8 +349,8 @@ public class ApplyWallpaperActivity extends BaseActivity {
 	@Override
 	protected void onResume () {
 		super.onResume();
-		AdManager.getInstance(currentActivity).showNative(binding.nativeBig.adContainer, AdConfig.NativeAdType.NATIVE_BIG);
-		AdManager.getInstance(currentActivity).showNative(binding.nativeSmall.adContainer, AdConfig.NativeAdType.NATIVE_BOTTOM_BANNER);
+		AdManager.getInstance(currentActivity).showNative(binding.nativeBig.nativeAdLayout, AdConfig.NativeAdType.NATIVE_BIG);
+		AdManager.getInstance(currentActivity).showNative(binding.nativeSmall.nativeAdLayout, AdConfig.NativeAdType.NATIVE_BOTTOM_BANNER);
 		// Check if our wallpaper is active and update switch
 		WallpaperInfo info = WallpaperManager.getInstance(this).getWallpaperInfo();
 		// When this package's live wallpaper is active, the wallpaper wins: the overlay switch
@@ -369,7 +369,7 @@ public class ApplyWallpaperActivity extends BaseActivity {
 		// Back navigation happens only from the interstitial callback.
 		AdManager.getInstance(currentActivity).showInterstitial(new AdCallback() {
 			@Override
-			public void onAdFinished(boolean adShow) {
+			public void onComplete(boolean adShow) {
 				ApplyWallpaperActivity.super.onBackPressed();
 			}
 		}, AdConfig.AdPlacement.BACK_CLICK);

@@ -334,7 +334,7 @@ public class CustomDrawing extends BaseActivity implements View.OnClickListener,
                 }
             }
         });
-        binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.imageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -1613,7 +1613,7 @@ public class CustomDrawing extends BaseActivity implements View.OnClickListener,
         themeName = intent.getStringExtra("themeName");
         editMode = intent.getBooleanExtra("EditFlag", false);
         if (bundle != null) {
-            binding.toolbar.titleText.setText(themeName);
+            binding.toolbar.textViewTitle.setText(themeName);
             themeModel = (ThemeSettings) bundle.getSerializable("themeModal");
             borderShape = themeModel.getShape();
             infinityWidth = themeModel.getThemeInfinityWidth();

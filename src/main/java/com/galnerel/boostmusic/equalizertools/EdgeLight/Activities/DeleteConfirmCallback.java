@@ -16,7 +16,7 @@ class DeleteConfirmCallback implements AdCallback {
     }
 
     @Override
-    public void onAdFinished(final boolean z) {
+    public void onComplete(final boolean z) {
         DialogManager.INSTANCE.showDeleteThemeDialog(deleteListener.activity, deleteListener.activity.theme, deleteListener.position);
     }
 }

@@ -221,7 +221,7 @@ public class HomeActivity extends BaseActivity {
             public void onClick(View view) {
                 AdManager.getInstance(currentActivity).showInterstitial(new AdCallback() {
                     @Override
-                    public void onAdFinished(boolean adShow) {
+                    public void onComplete(boolean adShow) {
                         startActivity(new Intent(HomeActivity.this, SettingsActivity.class));
                     }
                 },AdConfig.AdPlacement.MAIN_CLICK);
@@ -251,8 +251,8 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(currentActivity).showNative(binding.nativeBig.adContainer, AdConfig.NativeAdType.NATIVE_BIG);
-        AdManager.getInstance(currentActivity).showNative(binding.nativeSmall.adContainer, AdConfig.NativeAdType.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(currentActivity).showNative(binding.nativeBig.nativeAdLayout, AdConfig.NativeAdType.NATIVE_BIG);
+        AdManager.getInstance(currentActivity).showNative(binding.nativeSmall.nativeAdLayout, AdConfig.NativeAdType.NATIVE_BOTTOM_BANNER);
     }
 
 
@@ -366,7 +366,7 @@ public class HomeActivity extends BaseActivity {
     public void onBackPressed() {
         AdManager.getInstance(currentActivity).showInterstitial(new AdCallback() {
             @Override
-            public void onAdFinished(boolean adShow) {
+            public void onComplete(boolean adShow) {
                 HomeActivity.super.onBackPressed();
             }
         }, AdConfig.AdPlacement.BACK_CLICK);

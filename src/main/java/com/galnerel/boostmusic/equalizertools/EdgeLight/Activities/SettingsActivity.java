@@ -138,9 +138,9 @@ public class SettingsActivity extends BaseActivity {
         });
 
         NativeAdHelper.getInstance(activity).setUpQurekaAd(
-                binding.qurekaAdLayout.imgWin,
-                binding.qurekaAdLayout.imgPred,
-                binding.qurekaAdLayout.getRoot()
+                binding.qurekaAd.imgWin,
+                binding.qurekaAd.imgPred,
+                binding.qurekaAd.getRoot()
         );
     }
 
@@ -152,8 +152,8 @@ public class SettingsActivity extends BaseActivity {
         this.refreshSwitchStates();
 
         //Native Ad
-        AdManager.getInstance(activity).showNativeAd(binding.nativeBigLayout.nativeAdContainer, AdPlacement.NativeAdType.NATIVE_BIG);
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmallLayout.nativeAdContainer, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BIG);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
         WallpaperInfo wallpaperInfo = WallpaperManager.getInstance(this).getWallpaperInfo();
         if (wallpaperInfo != null) {
             if (wallpaperInfo.getPackageName().equals(this.getPackageName())) {

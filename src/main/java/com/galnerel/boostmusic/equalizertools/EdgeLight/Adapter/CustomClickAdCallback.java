@@ -3,7 +3,7 @@ package com.galnerel.boostmusic.equalizertools.EdgeLight.Adapter;
 /**
  * Runs once the ad flow finishes and forwards the row position.
  */
-class CustomClickAdCallback implements ads.AdCallback {
+class CustomClickAdCallback implements callback.AdCallback {
 
     final CustomClickListener clickListener;
     CustomClickAdCallback(final CustomClickListener clickListener){
@@ -12,7 +12,7 @@ class CustomClickAdCallback implements ads.AdCallback {
     /**
      * The flag b is ignored, so the position is reported whatever the ad result.
      */
-    @Override public void onAdComplete(boolean b) {
+    @Override public void onComplete(boolean b) {
         clickListener.adapter.positionListener.onSpeedChanged(clickListener
                 .position);
     }
