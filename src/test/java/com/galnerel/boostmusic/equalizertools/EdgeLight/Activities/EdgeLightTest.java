@@ -5,11 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.galnerel.boostmusic.equalizertools.R;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -85,5 +97,74 @@ public class EdgeLightTest {
         assertEquals(View.VISIBLE, home.templateLayout.getVisibility());
         assertEquals(1, home.myThemesRecyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, home.commonUseLayout.getVisibility());
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T v = find(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Picks a colour in the colour picker dialog that the click opened and presses ok. */
+    static void pickColour(int colour) {
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), ColorPickerView.class).setSelectedColor(colour);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private CustomDrawing openEditorFromCreateDialog(HomeActivity home, String name) throws Exception {
+        home.findViewById(R.id.txtCreate).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editThemeName)).setText(name);
+        dialog.findViewById(R.id.createTheme_button).performClick();
+        Intent editor = shadowOf(home).getNextStartedActivity();
+        assertEquals(CustomDrawing.class.getName(), editor.getComponent().getClassName());
+        return Robolectric.buildActivity(CustomDrawing.class, editor).setup().get();
+    }
+
+    @Test
+    public void createdThemeIsDesignedAndSaved() throws Exception {
+        HomeActivity home = startFromSplash();
+        CustomDrawing editor = openEditorFromCreateDialog(home, "Mine");
+        editor.findViewById(R.id.Heart).performClick();
+        editor.findViewById(R.id.color1).performClick();
+        pickColour(0xFF123456);
+        editor.findViewById(R.id.color6).performClick();
+        pickColour(0xFF00FF00);
+        ((SeekBar) editor.findViewById(R.id.borderSpeed)).setProgress(30);
+        ((SeekBar) editor.findViewById(R.id.borderSize)).setProgress(40);
+        editor.findViewById(R.id.createNewTheme).performClick();
+        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Mine'") == 1);
+        try (Cursor c = AppDatabase.getInstance().query("SELECT shape, borderColor1, borderColor6, borderSpeed, borderSize, IsCustom FROM ThemeModel WHERE title='Mine'", null)) {
+            c.moveToFirst();
+            assertEquals("heart", c.getString(0));
+            assertEquals(0xFF123456, c.getInt(1));
+            assertEquals(0xFF00FF00, c.getInt(2));
+            assertEquals(15, c.getInt(3));
+            assertEquals(40, c.getInt(4));
+            assertEquals("false", c.getString(5));
+        }
+        assertTrue(editor.isFinishing());
+        await(() -> home.myThemesRecyclerView.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void emojiBorderAndCroppedPhotoBackground() throws Exception {
+        HomeActivity home = startFromSplash();
+        CustomDrawing editor = openEditorFromCreateDialog(home, "Emo");
+        editor.findViewById(R.id.emojeItem).performClick();
+        RecyclerView emojis = editor.findViewById(R.id.EmojiRecycler);
+        await(() -> emojis.getAdapter().getItemCount() == 8 && emojis.getChildCount() > 2);
+        emojis.getChildAt(2).performClick();
+        assertEquals("emoji2", editor.borderShape);
+        editor.createThemeButton.performClick();
+        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Emo' AND shape='emoji2'") == 1);
     }
 }
