@@ -10,172 +10,172 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.galnerel.boostmusic.equalizertools.R;
-import t0.c_2;
-import t0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_select_effect that bind requires. Every field is final and
  * set once in the private constructor, so each instance comes from bind and every child field has
  * already been checked against null.
  */
-public final class SelectEffectBinding implements c_2 {
-  @m0_2
+public final class SelectEffectBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final CardView cardView2;
 
-  @m0_2
+  @NonNull
   public final CardView cardView21;
 
-  @m0_2
+  @NonNull
   public final CardView cardView22;
 
-  @m0_2
+  @NonNull
   public final CardView cardView23;
 
-  @m0_2
+  @NonNull
   public final CardView cardView24;
 
-  @m0_2
+  @NonNull
   public final CardView cardView4;
 
-  @m0_2
+  @NonNull
   public final CardView cardView41;
 
-  @m0_2
+  @NonNull
   public final CardView cardView42;
 
-  @m0_2
+  @NonNull
   public final CardView cardView43;
 
-  @m0_2
+  @NonNull
   public final CardView cardView44;
 
-  @m0_2
+  @NonNull
   public final CardView cardView54;
 
-  @m0_2
+  @NonNull
   public final CardView cvClassical;
 
-  @m0_2
+  @NonNull
   public final CardView cvDance;
 
-  @m0_2
+  @NonNull
   public final CardView cvFolk;
 
-  @m0_2
+  @NonNull
   public final CardView cvHeavyMetal;
 
-  @m0_2
+  @NonNull
   public final CardView cvHipHop;
 
-  @m0_2
+  @NonNull
   public final CardView cvJazz;
 
-  @m0_2
+  @NonNull
   public final CardView cvNormal;
 
-  @m0_2
+  @NonNull
   public final CardView cvPop;
 
-  @m0_2
+  @NonNull
   public final CardView cvRock;
 
-  @m0_2
+  @NonNull
   public final FrameLayout fClassical;
 
-  @m0_2
+  @NonNull
   public final FrameLayout fDance;
 
-  @m0_2
+  @NonNull
   public final FrameLayout fFolk;
 
-  @m0_2
+  @NonNull
   public final FrameLayout fHeavyMetal;
 
-  @m0_2
+  @NonNull
   public final FrameLayout fHipHop;
 
-  @m0_2
+  @NonNull
   public final FrameLayout fJazz;
 
-  @m0_2
+  @NonNull
   public final FrameLayout fNormal;
 
-  @m0_2
+  @NonNull
   public final FrameLayout fPop;
 
-  @m0_2
+  @NonNull
   public final FrameLayout fRock;
 
-  @m0_2
+  @NonNull
   public final ImageView imageView2;
 
-  @m0_2
+  @NonNull
   public final ImageView imageView21;
 
-  @m0_2
+  @NonNull
   public final ImageView imageView22;
 
-  @m0_2
+  @NonNull
   public final ImageView imageView23;
 
-  @m0_2
+  @NonNull
   public final ImageView imageView24;
 
-  @m0_2
+  @NonNull
   public final ImageView imageView3;
 
-  @m0_2
+  @NonNull
   public final ImageView imageView31;
 
-  @m0_2
+  @NonNull
   public final ImageView imageView32;
 
-  @m0_2
+  @NonNull
   public final ImageView imageView33;
 
-  @m0_2
+  @NonNull
   public final ImageView imageView34;
 
-  @m0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @m0_2
+  @NonNull
   public final NativeBigBinding nativeBig;
 
-  @m0_2
+  @NonNull
   public final NativeSmallBinding nativeSmall;
 
-  @m0_2
+  @NonNull
   public final TextView textView11;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout topBar;
 
   /**
    * Only bind calls this, after every view passed in has been found.
    */
-  private SelectEffectBinding(@m0_2 ConstraintLayout rootView, @m0_2 CardView cardView2,
-      @m0_2 CardView cardView21, @m0_2 CardView cardView22, @m0_2 CardView cardView23,
-      @m0_2 CardView cardView24, @m0_2 CardView cardView4, @m0_2 CardView cardView41,
-      @m0_2 CardView cardView42, @m0_2 CardView cardView43, @m0_2 CardView cardView44,
-      @m0_2 CardView cardView54, @m0_2 CardView cvClassical, @m0_2 CardView cvDance,
-      @m0_2 CardView cvFolk, @m0_2 CardView cvHeavyMetal, @m0_2 CardView cvHipHop,
-      @m0_2 CardView cvJazz, @m0_2 CardView cvNormal, @m0_2 CardView cvPop,
-      @m0_2 CardView cvRock, @m0_2 FrameLayout fClassical, @m0_2 FrameLayout fDance,
-      @m0_2 FrameLayout fFolk, @m0_2 FrameLayout fHeavyMetal, @m0_2 FrameLayout fHipHop,
-      @m0_2 FrameLayout fJazz, @m0_2 FrameLayout fNormal, @m0_2 FrameLayout fPop,
-      @m0_2 FrameLayout fRock, @m0_2 ImageView imageView2, @m0_2 ImageView imageView21,
-      @m0_2 ImageView imageView22, @m0_2 ImageView imageView23, @m0_2 ImageView imageView24,
-      @m0_2 ImageView imageView3, @m0_2 ImageView imageView31, @m0_2 ImageView imageView32,
-      @m0_2 ImageView imageView33, @m0_2 ImageView imageView34, @m0_2 ImageView ivBack,
-      @m0_2 NativeBigBinding nativeBig, @m0_2 NativeSmallBinding nativeSmall,
-      @m0_2 TextView textView11, @m0_2 ConstraintLayout topBar) {
+  private SelectEffectBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView2,
+      @NonNull CardView cardView21, @NonNull CardView cardView22, @NonNull CardView cardView23,
+      @NonNull CardView cardView24, @NonNull CardView cardView4, @NonNull CardView cardView41,
+      @NonNull CardView cardView42, @NonNull CardView cardView43, @NonNull CardView cardView44,
+      @NonNull CardView cardView54, @NonNull CardView cvClassical, @NonNull CardView cvDance,
+      @NonNull CardView cvFolk, @NonNull CardView cvHeavyMetal, @NonNull CardView cvHipHop,
+      @NonNull CardView cvJazz, @NonNull CardView cvNormal, @NonNull CardView cvPop,
+      @NonNull CardView cvRock, @NonNull FrameLayout fClassical, @NonNull FrameLayout fDance,
+      @NonNull FrameLayout fFolk, @NonNull FrameLayout fHeavyMetal, @NonNull FrameLayout fHipHop,
+      @NonNull FrameLayout fJazz, @NonNull FrameLayout fNormal, @NonNull FrameLayout fPop,
+      @NonNull FrameLayout fRock, @NonNull ImageView imageView2, @NonNull ImageView imageView21,
+      @NonNull ImageView imageView22, @NonNull ImageView imageView23, @NonNull ImageView imageView24,
+      @NonNull ImageView imageView3, @NonNull ImageView imageView31, @NonNull ImageView imageView32,
+      @NonNull ImageView imageView33, @NonNull ImageView imageView34, @NonNull ImageView ivBack,
+      @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall,
+      @NonNull TextView textView11, @NonNull ConstraintLayout topBar) {
     this.rootView = rootView;
     this.cardView2 = cardView2;
     this.cardView21 = cardView21;
@@ -224,22 +224,22 @@ public final class SelectEffectBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public ConstraintLayout a() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     // Returns the same view that was passed to bind or produced by inflate.
     return rootView;
   }
 
-  @m0_2
-  public static SelectEffectBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectEffectBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_* attributes have nothing to build LayoutParams from.
     // They are dropped until the view is added to a parent.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static SelectEffectBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectEffectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the returned view is the layout's own root and not parent.
     // parent still supplies LayoutParams for that root. Attaching happens by hand below.
     View root = inflater.inflate(R.layout.activity_select_effect, parent, false);
@@ -251,249 +251,249 @@ public final class SelectEffectBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static SelectEffectBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static SelectEffectBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; its ID is reported below the block.
     int id;
     missingId: {
       // id is assigned before each lookup so that, on a break, it still names the view that was
       // not found. Views after that one are never looked up.
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) d_2.a(rootView, id);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.cardView21;
-      CardView cardView21 = (CardView) d_2.a(rootView, id);
+      CardView cardView21 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView21 == null) {
         break missingId;
       }
 
       id = R.id.cardView22;
-      CardView cardView22 = (CardView) d_2.a(rootView, id);
+      CardView cardView22 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView22 == null) {
         break missingId;
       }
 
       id = R.id.cardView23;
-      CardView cardView23 = (CardView) d_2.a(rootView, id);
+      CardView cardView23 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView23 == null) {
         break missingId;
       }
 
       id = R.id.cardView24;
-      CardView cardView24 = (CardView) d_2.a(rootView, id);
+      CardView cardView24 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView24 == null) {
         break missingId;
       }
 
       id = R.id.cardView4;
-      CardView cardView4 = (CardView) d_2.a(rootView, id);
+      CardView cardView4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView4 == null) {
         break missingId;
       }
 
       id = R.id.cardView41;
-      CardView cardView41 = (CardView) d_2.a(rootView, id);
+      CardView cardView41 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView41 == null) {
         break missingId;
       }
 
       id = R.id.cardView42;
-      CardView cardView42 = (CardView) d_2.a(rootView, id);
+      CardView cardView42 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView42 == null) {
         break missingId;
       }
 
       id = R.id.cardView43;
-      CardView cardView43 = (CardView) d_2.a(rootView, id);
+      CardView cardView43 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView43 == null) {
         break missingId;
       }
 
       id = R.id.cardView44;
-      CardView cardView44 = (CardView) d_2.a(rootView, id);
+      CardView cardView44 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView44 == null) {
         break missingId;
       }
 
       id = R.id.cardView54;
-      CardView cardView54 = (CardView) d_2.a(rootView, id);
+      CardView cardView54 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView54 == null) {
         break missingId;
       }
 
       id = R.id.cvClassical;
-      CardView cvClassical = (CardView) d_2.a(rootView, id);
+      CardView cvClassical = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvClassical == null) {
         break missingId;
       }
 
       id = R.id.cvDance;
-      CardView cvDance = (CardView) d_2.a(rootView, id);
+      CardView cvDance = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDance == null) {
         break missingId;
       }
 
       id = R.id.cvFolk;
-      CardView cvFolk = (CardView) d_2.a(rootView, id);
+      CardView cvFolk = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvFolk == null) {
         break missingId;
       }
 
       id = R.id.cvHeavyMetal;
-      CardView cvHeavyMetal = (CardView) d_2.a(rootView, id);
+      CardView cvHeavyMetal = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvHeavyMetal == null) {
         break missingId;
       }
 
       id = R.id.cvHipHop;
-      CardView cvHipHop = (CardView) d_2.a(rootView, id);
+      CardView cvHipHop = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvHipHop == null) {
         break missingId;
       }
 
       id = R.id.cvJazz;
-      CardView cvJazz = (CardView) d_2.a(rootView, id);
+      CardView cvJazz = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvJazz == null) {
         break missingId;
       }
 
       id = R.id.cvNormal;
-      CardView cvNormal = (CardView) d_2.a(rootView, id);
+      CardView cvNormal = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvNormal == null) {
         break missingId;
       }
 
       id = R.id.cvPop;
-      CardView cvPop = (CardView) d_2.a(rootView, id);
+      CardView cvPop = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPop == null) {
         break missingId;
       }
 
       id = R.id.cvRock;
-      CardView cvRock = (CardView) d_2.a(rootView, id);
+      CardView cvRock = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvRock == null) {
         break missingId;
       }
 
       id = R.id.fClassical;
-      FrameLayout fClassical = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout fClassical = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fClassical == null) {
         break missingId;
       }
 
       id = R.id.fDance;
-      FrameLayout fDance = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout fDance = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fDance == null) {
         break missingId;
       }
 
       id = R.id.fFolk;
-      FrameLayout fFolk = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout fFolk = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fFolk == null) {
         break missingId;
       }
 
       id = R.id.fHeavyMetal;
-      FrameLayout fHeavyMetal = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout fHeavyMetal = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fHeavyMetal == null) {
         break missingId;
       }
 
       id = R.id.fHipHop;
-      FrameLayout fHipHop = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout fHipHop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fHipHop == null) {
         break missingId;
       }
 
       id = R.id.fJazz;
-      FrameLayout fJazz = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout fJazz = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fJazz == null) {
         break missingId;
       }
 
       id = R.id.fNormal;
-      FrameLayout fNormal = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout fNormal = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fNormal == null) {
         break missingId;
       }
 
       id = R.id.fPop;
-      FrameLayout fPop = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout fPop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fPop == null) {
         break missingId;
       }
 
       id = R.id.fRock;
-      FrameLayout fRock = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout fRock = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fRock == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) d_2.a(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView21;
-      ImageView imageView21 = (ImageView) d_2.a(rootView, id);
+      ImageView imageView21 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView21 == null) {
         break missingId;
       }
 
       id = R.id.imageView22;
-      ImageView imageView22 = (ImageView) d_2.a(rootView, id);
+      ImageView imageView22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView22 == null) {
         break missingId;
       }
 
       id = R.id.imageView23;
-      ImageView imageView23 = (ImageView) d_2.a(rootView, id);
+      ImageView imageView23 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView23 == null) {
         break missingId;
       }
 
       id = R.id.imageView24;
-      ImageView imageView24 = (ImageView) d_2.a(rootView, id);
+      ImageView imageView24 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView24 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) d_2.a(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView31;
-      ImageView imageView31 = (ImageView) d_2.a(rootView, id);
+      ImageView imageView31 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView31 == null) {
         break missingId;
       }
 
       id = R.id.imageView32;
-      ImageView imageView32 = (ImageView) d_2.a(rootView, id);
+      ImageView imageView32 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView32 == null) {
         break missingId;
       }
 
       id = R.id.imageView33;
-      ImageView imageView33 = (ImageView) d_2.a(rootView, id);
+      ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView33 == null) {
         break missingId;
       }
 
       id = R.id.imageView34;
-      ImageView imageView34 = (ImageView) d_2.a(rootView, id);
+      ImageView imageView34 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView34 == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) d_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -501,7 +501,7 @@ public final class SelectEffectBinding implements c_2 {
       // The included layout is found as a plain View and wrapped by NativeBigBinding.bind. Only
       // the include's own ID is checked here, and the nested bind runs only once it was found.
       id = R.id.nativeBig;
-      View nativeBig = d_2.a(rootView, id);
+      View nativeBig = ViewBindings.findChildViewById(rootView, id);
       if (nativeBig == null) {
         break missingId;
       }
@@ -510,21 +510,21 @@ public final class SelectEffectBinding implements c_2 {
       // Same as nativeBig: only the include's ID is checked here before NativeSmallBinding.bind
       // wraps it.
       id = R.id.nativeSmall;
-      View nativeSmall = d_2.a(rootView, id);
+      View nativeSmall = ViewBindings.findChildViewById(rootView, id);
       if (nativeSmall == null) {
         break missingId;
       }
       NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) d_2.a(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       // The resource ID is top_bar while the field is topBar, so search the layout for top_bar.
       id = R.id.top_bar;
-      ConstraintLayout topBar = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

@@ -86,13 +86,13 @@ public class MainHomeActivity extends BaseActivity {
             // The fragment is tied to this player's audio session id.
             audioSessionId = MusicService.mediaPlayer.getAudioSessionId();
             MusicService.mediaPlayer.setLooping(true);
-            equalizerFragment = EqualizerFragment.builder()
+            equalizerFragment = EqualizerFragment.newBuilder()
                     .setAccentColor(Color.parseColor("#4caf50"))
                     .setAudioSessionId(audioSessionId)
                     .build();
-            B0().r()
-                    .C(R.id.eqFrame, equalizerFragment)
-                    .q();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.eqFrame, equalizerFragment)
+                    .commit();
 
             myPrefs = activity.getSharedPreferences("mypref", Context.MODE_PRIVATE);
             isSwitchOn = myPrefs.getBoolean("myswitch", true);
@@ -135,9 +135,9 @@ public class MainHomeActivity extends BaseActivity {
         equalizerModel.setPresetPos(settings.presetPos);
         equalizerModel.setReverbPreset(settings.reverbPreset);
         equalizerModel.setSeekbarpos(settings.seekbarpos);
-        // The enabled flag is always forced to true on load. Only the four numeric settings are
-        // persisted by saveEqualizerModel.
-        EqualizerState.isEqualizerEnabled = true;
+        // The enabled flag follows the stored switch ("mypref" "myswitch"). Only the four numeric
+        // settings are persisted by saveEqualizerModel.
+        EqualizerState.isEqualizerEnabled = getSharedPreferences("mypref", MODE_PRIVATE).getBoolean("myswitch", true);
         EqualizerState.isEqualizerReloaded = true;
         EqualizerState.bassStrength = settings.bassStrength;
         EqualizerState.presetPos = settings.presetPos;
@@ -186,13 +186,13 @@ public class MainHomeActivity extends BaseActivity {
         }
         audioSessionId = MusicService.mediaPlayer.getAudioSessionId();
         MusicService.mediaPlayer.setLooping(true);
-        equalizerFragment = EqualizerFragment.builder()
+        equalizerFragment = EqualizerFragment.newBuilder()
                 .setAccentColor(Color.parseColor("#4caf50"))
                 .setAudioSessionId(audioSessionId)
                 .build();
-        B0().r()
-                .C(R.id.eqFrame, equalizerFragment)
-                .q();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.eqFrame, equalizerFragment)
+                .commit();
         myPrefs = activity.getSharedPreferences("mypref", Context.MODE_PRIVATE);
         isSwitchOn = myPrefs.getBoolean("myswitch", true);
     }

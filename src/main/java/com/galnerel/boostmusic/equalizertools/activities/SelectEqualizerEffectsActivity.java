@@ -254,8 +254,8 @@ public class SelectEqualizerEffectsActivity extends BaseActivity {
         // Native ads are requested in onResume, so they are requested again every time the screen
         // returns to the foreground. activity is set in onCreate, which always runs before
         // onResume.
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdContainer, AdPlacement.NativeAdType.NATIVE_BIG);
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.bannerAdContainer, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BIG);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
     }
 
     @Override

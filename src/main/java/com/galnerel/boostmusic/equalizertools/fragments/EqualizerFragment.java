@@ -46,7 +46,7 @@ import android.widget.Toast;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import adcallback.AdCallback;
+import callback.AdCallback;
 import app.binding.MainHomeBinding;
 import app.callback.ActionCallback;
 import app.callback.MediaPlayerListener;
@@ -63,7 +63,7 @@ import com.galnerel.boostmusic.equalizertools.View.AnalogControllerVisulize;
 import com.galnerel.boostmusic.equalizertools.activities.MainHomeActivity;
 import com.galnerel.boostmusic.equalizertools.activities.PlayerMusicActivity;
 import com.galnerel.boostmusic.equalizertools.activities.SelectEqualizerEffectsActivity;
-import com.galnerel.boostmusic.equalizertools.model.EqualizerSettings;
+import com.galnerel.boostmusic.equalizertools.model.EqualizerModel;
 import com.galnerel.boostmusic.equalizertools.model.EqualizerState;
 import com.galnerel.boostmusic.equalizertools.model.Track;
 import com.galnerel.boostmusic.equalizertools.services.MusicService;
@@ -196,8 +196,8 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             EqualizerFragment.this.musicService = ((MusicService.LocalBinder) iBinder).getService();
             // These callbacks are assigned in setupPlaybackListeners during onCreateView, before
             // onResume binds the service.
-            EqualizerFragment.this.musicService.setActionCallback(EqualizerFragment.this.actionCallback);
-            EqualizerFragment.this.musicService.setMediaPlayerListener(EqualizerFragment.this.mediaPlayerListener);
+            EqualizerFragment.this.musicService.setTrackListener(EqualizerFragment.this.actionCallback);
+            EqualizerFragment.this.musicService.setMediaListener(EqualizerFragment.this.mediaPlayerListener);
         }
 
         @Override
@@ -221,37 +221,37 @@ public class EqualizerFragment extends Fragment implements Toggleable {
      */
     public static void setBassEnabled(boolean enable) {
         // -16711936, -256 and -65536 are Color.GREEN, Color.YELLOW and Color.RED.
-        binding.bassProgress.setProgressColors(new int[]{-16711936, -256, -65536});
+        binding.progressViewBass.setProgressColors(new int[]{-16711936, -256, -65536});
         if (enable) {
-            int level = MainHomeActivity.sharedPreferences.getInt("bassSave", 10);
+            int level = MainHomeActivity.notiPrefs.getInt("bassSave", 10);
             bassKnob.setProgress(level);
-            binding.bassProgress.setAnimationDuration(2200);
-            ProgressView view = binding.bassProgress;
+            binding.progressViewBass.setAnimationDuration(2200);
+            ProgressView view = binding.progressViewBass;
             float levelF = level;
             // The ring fills 3.9 / 100 per step, so level 10 gives 0.39. Level 1 is forced to
             // empty below.
             view.setProgress(3.9F * levelF / 100.0F);
             if (level == 1) {
-                binding.bassProgress.setProgress(0.0F);
+                binding.progressViewBass.setProgress(0.0F);
             }
             // The dial turns 13 degrees per step here, against 12.8 in the knob listener. The
             // default level 10 gives 130 degrees, which matches the 130 default of
             // "imgBassRotateSave".
             bassDial.animate().rotation(levelF * 13.0F).setDuration(2200L);
             // "bass" is one of the two flags the master "switch" state is derived from.
-            MainHomeActivity.editor.putBoolean("bass", true).commit();
+            MainHomeActivity.notiEditor.putBoolean("bass", true).commit();
             // The text comes from the last saved dial rotation, not from level. The default 130
             // gives (int)(130 / 2.43) = 53 %.
-            int percent = (int) (MainHomeActivity.sharedPreferences.getFloat("imgBassRotateSave", 130.0F) / 2.43F);
-            infoListener.setBassText(percent + " %");
+            int percent = (int) (MainHomeActivity.notiPrefs.getFloat("imgBassRotateSave", 130.0F) / 2.43F);
+            infoListener.onTitleChanged(percent + " %");
         } else {
             bassDial.animate().rotation(0.0F).setDuration(2200L);
             // This animates from 0 to 0, so the knob simply reads 0 for three seconds.
             animateBassKnob(0, bassKnob);
-            binding.bassProgress.setAnimationDuration(3000);
-            binding.bassProgress.setProgress(0.0F);
-            MainHomeActivity.editor.putBoolean("bass", false).commit();
-            infoListener.setBassText("off");
+            binding.progressViewBass.setAnimationDuration(3000);
+            binding.progressViewBass.setProgress(0.0F);
+            MainHomeActivity.notiEditor.putBoolean("bass", false).commit();
+            infoListener.onTitleChanged("off");
         }
     }
 
@@ -261,61 +261,61 @@ public class EqualizerFragment extends Fragment implements Toggleable {
      */
     private void setupEffectSwitches() {
         SharedPreferences.Editor editor = prefs.edit();
-        if (MainHomeActivity.sharedPreferences.getBoolean("visu", true) && MainHomeActivity.sharedPreferences.getBoolean("bass", true)) {
-            infoListener.setSwitchChecked(true);
-            MainHomeActivity.editor.putBoolean("switch", true).commit();
+        if (MainHomeActivity.notiPrefs.getBoolean("visu", true) && MainHomeActivity.notiPrefs.getBoolean("bass", true)) {
+            infoListener.onShuffleChanged(true);
+            MainHomeActivity.notiEditor.putBoolean("switch", true).commit();
         } else {
-            infoListener.setSwitchChecked(false);
-            MainHomeActivity.editor.putBoolean("switch", false).commit();
+            infoListener.onShuffleChanged(false);
+            MainHomeActivity.notiEditor.putBoolean("switch", false).commit();
         }
-        // Only the exact string "ture" counts as on, and a missing key defaults to on. The switch
-        // handlers below write "false" and "ture" back.
-        if (prefs.getString("bassPer", "ture").equals("ture")) {
-            binding.bassSwitch.setImageResource(R.drawable.toggle_on);
+        // Only the exact string "true" counts as on, and a missing key defaults to on. The switch
+        // handlers below write "false" and "true" back, as the notification paths do.
+        if (prefs.getString("bassPer", "true").equals("true")) {
+            binding.ivBassEnable.setImageResource(R.drawable.toggle_on);
             setBassEnabled(true);
             bassKnob.setEnable(true);
         } else {
-            binding.bassSwitch.setImageResource(R.drawable.toggle_off);
+            binding.ivBassEnable.setImageResource(R.drawable.toggle_off);
             setBassEnabled(false);
             bassKnob.setEnable(false);
         }
-        if (prefs.getString("VirtualizePer", "ture").equals("ture")) {
-            binding.virtualizerSwitch.setImageResource(R.drawable.toggle_on);
+        if (prefs.getString("VirtualizePer", "true").equals("true")) {
+            binding.ivVirtualizeEnable.setImageResource(R.drawable.toggle_on);
             setVirtualizerEnabled(true);
             virtualizerKnob.setEnable(true);
         } else {
-            binding.virtualizerSwitch.setImageResource(R.drawable.toggle_off);
+            binding.ivVirtualizeEnable.setImageResource(R.drawable.toggle_off);
             setVirtualizerEnabled(false);
             virtualizerKnob.setEnable(false);
         }
         // The toggle runs inside onAdDone and ignores adShow. It applies the same way whether or
         // not an ad was shown.
-        binding.bassSwitch.setOnClickListener(new View.OnClickListener() {
+        binding.ivBassEnable.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdManager.getInstance(EqualizerFragment.this.getActivity()).showInterstitialAd(new AdCallback() {
                     @Override
-                    public void onAdDone(boolean adShow) {
-                        if (EqualizerFragment.prefs.getString("bassPer", "ture").equals("ture")) {
+                    public void onComplete(boolean adShow) {
+                        if (EqualizerFragment.prefs.getString("bassPer", "true").equals("true")) {
                             // This reads "visu" and "bass" before setBassEnabled(false) rewrites
                             // "bass". The test therefore sees the previous bass value.
-                            if (!MainHomeActivity.sharedPreferences.getBoolean("visu", true)
-                                    && !MainHomeActivity.sharedPreferences.getBoolean("bass", true)) {
-                                EqualizerFragment.infoListener.setSwitchChecked(false);
-                                MainHomeActivity.editor.putBoolean("switch", false).commit();
+                            if (!MainHomeActivity.notiPrefs.getBoolean("visu", true)
+                                    && !MainHomeActivity.notiPrefs.getBoolean("bass", true)) {
+                                EqualizerFragment.infoListener.onShuffleChanged(false);
+                                MainHomeActivity.notiEditor.putBoolean("switch", false).commit();
                             }
-                            EqualizerFragment.binding.bassSwitch.setImageResource(R.drawable.toggle_off);
+                            EqualizerFragment.binding.ivBassEnable.setImageResource(R.drawable.toggle_off);
                             editor.putString("bassPer", "false").commit();
                             EqualizerFragment.setBassEnabled(false);
                             EqualizerFragment.bassKnob.setEnable(false);
                         } else {
-                            if (MainHomeActivity.sharedPreferences.getBoolean("visu", true)
-                                    && MainHomeActivity.sharedPreferences.getBoolean("bass", true)) {
-                                MainHomeActivity.editor.putBoolean("switch", true).commit();
-                                EqualizerFragment.infoListener.setSwitchChecked(true);
+                            if (MainHomeActivity.notiPrefs.getBoolean("visu", true)
+                                    && MainHomeActivity.notiPrefs.getBoolean("bass", true)) {
+                                MainHomeActivity.notiEditor.putBoolean("switch", true).commit();
+                                EqualizerFragment.infoListener.onShuffleChanged(true);
                             }
-                            EqualizerFragment.binding.bassSwitch.setImageResource(R.drawable.toggle_on);
-                            editor.putString("bassPer", "ture").commit();
+                            EqualizerFragment.binding.ivBassEnable.setImageResource(R.drawable.toggle_on);
+                            editor.putString("bassPer", "true").commit();
                             EqualizerFragment.setBassEnabled(true);
                             EqualizerFragment.bassKnob.setEnable(true);
                         }
@@ -323,33 +323,33 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 }, AdPlacement.InterstitialType.MAIN_CLICK);
             }
         });
-        binding.virtualizerSwitch.setOnClickListener(new View.OnClickListener() {
+        binding.ivVirtualizeEnable.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdManager.getInstance(EqualizerFragment.this.getActivity()).showInterstitialAd(new AdCallback() {
                     @Override
-                    public void onAdDone(boolean adShow) {
-                        if (EqualizerFragment.prefs.getString("VirtualizePer", "ture").equals("ture")) {
-                            EqualizerFragment.binding.virtualizerSwitch.setImageResource(R.drawable.toggle_off);
+                    public void onComplete(boolean adShow) {
+                        if (EqualizerFragment.prefs.getString("VirtualizePer", "true").equals("true")) {
+                            EqualizerFragment.binding.ivVirtualizeEnable.setImageResource(R.drawable.toggle_off);
                             editor.putString("VirtualizePer", "false").commit();
                             EqualizerFragment.setVirtualizerEnabled(false);
                             EqualizerFragment.virtualizerKnob.setEnable(false);
                             // Here setVirtualizerEnabled(false) has already written "visu" =
                             // false, so the test sees the new virtualizer value.
-                            if (!MainHomeActivity.sharedPreferences.getBoolean("visu", true)
-                                    && !MainHomeActivity.sharedPreferences.getBoolean("bass", true)) {
-                                EqualizerFragment.infoListener.setSwitchChecked(false);
-                                MainHomeActivity.editor.putBoolean("switch", false).commit();
+                            if (!MainHomeActivity.notiPrefs.getBoolean("visu", true)
+                                    && !MainHomeActivity.notiPrefs.getBoolean("bass", true)) {
+                                EqualizerFragment.infoListener.onShuffleChanged(false);
+                                MainHomeActivity.notiEditor.putBoolean("switch", false).commit();
                             }
                         } else {
-                            EqualizerFragment.binding.virtualizerSwitch.setImageResource(R.drawable.toggle_on);
-                            editor.putString("VirtualizePer", "ture").commit();
+                            EqualizerFragment.binding.ivVirtualizeEnable.setImageResource(R.drawable.toggle_on);
+                            editor.putString("VirtualizePer", "true").commit();
                             EqualizerFragment.setVirtualizerEnabled(true);
                             EqualizerFragment.virtualizerKnob.setEnable(true);
-                            if (MainHomeActivity.sharedPreferences.getBoolean("visu", true)
-                                    && MainHomeActivity.sharedPreferences.getBoolean("bass", true)) {
-                                MainHomeActivity.editor.putBoolean("switch", true).commit();
-                                EqualizerFragment.infoListener.setSwitchChecked(true);
+                            if (MainHomeActivity.notiPrefs.getBoolean("visu", true)
+                                    && MainHomeActivity.notiPrefs.getBoolean("bass", true)) {
+                                MainHomeActivity.notiEditor.putBoolean("switch", true).commit();
+                                EqualizerFragment.infoListener.onShuffleChanged(true);
                             }
                         }
                     }
@@ -363,30 +363,30 @@ public class EqualizerFragment extends Fragment implements Toggleable {
      * preconditions on the static views and infoListener.
      */
     public static void setVirtualizerEnabled(boolean enable) {
-        binding.virtualizerProgress.setProgressColors(new int[]{-16711936, -256, -65536});
+        binding.progressViewVirtulizer.setProgressColors(new int[]{-16711936, -256, -65536});
         if (enable) {
             virtualizerKnob.setEnabled(true);
-            int level = MainHomeActivity.sharedPreferences.getInt("visSave", 10);
+            int level = MainHomeActivity.notiPrefs.getInt("visSave", 10);
             virtualizerKnob.setProgress(level);
-            binding.virtualizerProgress.setAnimationDuration(2200);
-            ProgressView view = binding.virtualizerProgress;
+            binding.progressViewVirtulizer.setAnimationDuration(2200);
+            ProgressView view = binding.progressViewVirtulizer;
             float levelF = level;
             view.setProgress(3.9F * levelF / 100.0F);
             if (level == 1) {
-                binding.virtualizerProgress.setProgress(0.0F);
+                binding.progressViewVirtulizer.setProgress(0.0F);
             }
             virtualizerDial.animate().rotation(levelF * 13.0F).setDuration(2200L);
-            MainHomeActivity.editor.putBoolean("visu", true).commit();
-            int percent = (int) (MainHomeActivity.sharedPreferences.getFloat("imgVirRotateSave", 130.0F) / 2.43F);
-            infoListener.setVirtualizerText(percent + " %");
+            MainHomeActivity.notiEditor.putBoolean("visu", true).commit();
+            int percent = (int) (MainHomeActivity.notiPrefs.getFloat("imgVirRotateSave", 130.0F) / 2.43F);
+            infoListener.onArtistChanged(percent + " %");
         } else {
             virtualizerKnob.setEnabled(false);
             virtualizerDial.animate().rotation(0.0F).setDuration(2200L);
             animateVirtualizerKnob(0, virtualizerKnob);
-            binding.virtualizerProgress.setAnimationDuration(3000);
-            binding.virtualizerProgress.setProgress(0.0F);
-            MainHomeActivity.editor.putBoolean("visu", false).commit();
-            infoListener.setVirtualizerText("off");
+            binding.progressViewVirtulizer.setAnimationDuration(3000);
+            binding.progressViewVirtulizer.setProgress(0.0F);
+            MainHomeActivity.notiEditor.putBoolean("visu", false).commit();
+            infoListener.onArtistChanged("off");
         }
     }
 
@@ -398,7 +398,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             public void onProgressChanged(int progress) {
                 Log.e("TAG", "onProgressChangedBasss: " + progress);
                 // commit() writes synchronously, and it runs on every step.
-                MainHomeActivity.editor.putInt("bassSave", progress).commit();
+                MainHomeActivity.notiEditor.putInt("bassSave", progress).commit();
                 // Vibration is on when "vibrate" equals "true" ignoring case, and a missing key
                 // counts as on.
                 if (EqualizerFragment.this.getContext().getSharedPreferences("mypref", 0).getString("vibrate", "true").equalsIgnoreCase("true")) {
@@ -413,26 +413,26 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 }
                 // The colours are colorOnPrimary, Color.YELLOW and Color.RED. Duration 0 makes the
                 // ring follow the finger without lag.
-                EqualizerFragment.binding.bassProgress.setProgressColors(colors);
-                EqualizerFragment.binding.bassProgress.setAnimationDuration(0);
-                ProgressView view = EqualizerFragment.binding.bassProgress;
+                EqualizerFragment.binding.progressViewBass.setProgressColors(colors);
+                EqualizerFragment.binding.progressViewBass.setAnimationDuration(0);
+                ProgressView view = EqualizerFragment.binding.progressViewBass;
                 float progressF = progress;
                 view.setProgress(3.9F * progressF / 100.0F);
                 // Progress 1 forces the ring to empty.
                 if (progress == 1) {
-                    EqualizerFragment.binding.bassProgress.setProgress(0.0F);
+                    EqualizerFragment.binding.progressViewBass.setProgress(0.0F);
                 }
                 // The dial turns 12.8 degrees per step, so progress 19 gives 243.2 degrees and
                 // text 243.2 / 2.43 = 100 %. The saved rotation is what setBassEnabled and the
                 // notification paths later divide by 2.43.
                 EqualizerFragment.bassDial.setRotation(12.8F * progressF);
-                MainHomeActivity.editor.putFloat("imgBassRotateSave", EqualizerFragment.bassDial.getRotation()).commit();
+                MainHomeActivity.notiEditor.putFloat("imgBassRotateSave", EqualizerFragment.bassDial.getRotation()).commit();
                 int percent = (int) (EqualizerFragment.bassDial.getRotation() / 2.43F);
-                EqualizerFragment.infoListener.setBassText(percent + " %");
+                EqualizerFragment.infoListener.onTitleChanged(percent + " %");
                 Log.e("TAG", "onProgressChanged: " + EqualizerFragment.equalizer.getNumberOfBands());
                 // 52.63158 is about 1000/19, so an inner result of 19 maps to 1000, the top of the
                 // BassBoost strength scale. The short cast truncates the result.
-                EqualizerSettings.bassStrength = (short) (int) ((LevelMapper.Level.fromProgress(Math.round(progressF))
+                EqualizerState.bassStrength = (short) (int) ((LevelMapper.Level.fromProgress(Math.round(progressF))
                         .getValue() * 10 - 10) * 52.63158F);
                 try {
                     // Band 1 gets progress x 100 mB, so progress 19 sets 1900 mB. A level the
@@ -455,38 +455,38 @@ public class EqualizerFragment extends Fragment implements Toggleable {
         notificationViews = remoteViews;
         SharedPreferences.Editor editor = prefs.edit();
         AppWidgetManager.getInstance(appContext);
-        if (MainHomeActivity.sharedPreferences.getBoolean("switch", true)) {
+        if (MainHomeActivity.notiPrefs.getBoolean("switch", true)) {
             remoteViews.setImageViewResource(R.id.notiSwitch, R.drawable.toggle_off);
-            MainHomeActivity.editor.putBoolean("switch", false).commit();
-            binding.bassSwitch.setImageResource(R.drawable.toggle_off);
+            MainHomeActivity.notiEditor.putBoolean("switch", false).commit();
+            binding.ivBassEnable.setImageResource(R.drawable.toggle_off);
             editor.putString("bassPer", "false").commit();
             setBassEnabled(false);
             bassKnob.setEnable(false);
-            MainHomeActivity.editor.putBoolean("bass", false).commit();
-            infoListener.setBassText("off");
-            binding.virtualizerSwitch.setImageResource(R.drawable.toggle_off);
+            MainHomeActivity.notiEditor.putBoolean("bass", false).commit();
+            infoListener.onTitleChanged("off");
+            binding.ivVirtualizeEnable.setImageResource(R.drawable.toggle_off);
             editor.putString("VirtualizePer", "false").commit();
             setVirtualizerEnabled(false);
             virtualizerKnob.setEnable(false);
-            MainHomeActivity.editor.putBoolean("visu", false).commit();
-            infoListener.setVirtualizerText("off");
+            MainHomeActivity.notiEditor.putBoolean("visu", false).commit();
+            infoListener.onArtistChanged("off");
         } else {
             remoteViews.setImageViewResource(R.id.notiSwitch, R.drawable.toggle_on);
-            MainHomeActivity.editor.putBoolean("switch", true).commit();
-            binding.bassSwitch.setImageResource(R.drawable.toggle_on);
+            MainHomeActivity.notiEditor.putBoolean("switch", true).commit();
+            binding.ivBassEnable.setImageResource(R.drawable.toggle_on);
             editor.putString("bassPer", "true").commit();
             setBassEnabled(true);
             bassKnob.setEnable(true);
-            MainHomeActivity.editor.putBoolean("bass", true).commit();
-            int bassPercent = (int) (MainHomeActivity.sharedPreferences.getFloat("imgBassRotateSave", 130.0F) / 2.43F);
-            infoListener.setBassText(bassPercent + " %");
-            binding.virtualizerSwitch.setImageResource(R.drawable.toggle_on);
+            MainHomeActivity.notiEditor.putBoolean("bass", true).commit();
+            int bassPercent = (int) (MainHomeActivity.notiPrefs.getFloat("imgBassRotateSave", 130.0F) / 2.43F);
+            infoListener.onTitleChanged(bassPercent + " %");
+            binding.ivVirtualizeEnable.setImageResource(R.drawable.toggle_on);
             editor.putString("VirtualizePer", "true").commit();
             setVirtualizerEnabled(true);
             virtualizerKnob.setEnable(true);
-            MainHomeActivity.editor.putBoolean("visu", true).commit();
-            int virtualizerPercent = (int) (MainHomeActivity.sharedPreferences.getFloat("imgVirRotateSave", 130.0F) / 2.43F);
-            infoListener.setVirtualizerText(virtualizerPercent + " %");
+            MainHomeActivity.notiEditor.putBoolean("visu", true).commit();
+            int virtualizerPercent = (int) (MainHomeActivity.notiPrefs.getFloat("imgVirRotateSave", 130.0F) / 2.43F);
+            infoListener.onArtistChanged(virtualizerPercent + " %");
         }
     }
 
@@ -496,19 +496,19 @@ public class EqualizerFragment extends Fragment implements Toggleable {
         virtualizerKnob.setOnProgressChangedListener(new AnalogControllerVisulize.OnProgressChangedListener() {
             @Override
             public void onProgressChanged(int progress) {
-                MainHomeActivity.editor.putInt("visSave", progress).commit();
-                EqualizerFragment.binding.virtualizerProgress.setProgressColors(colors);
-                EqualizerFragment.binding.virtualizerProgress.setAnimationDuration(0);
-                ProgressView view = EqualizerFragment.binding.virtualizerProgress;
+                MainHomeActivity.notiEditor.putInt("visSave", progress).commit();
+                EqualizerFragment.binding.progressViewVirtulizer.setProgressColors(colors);
+                EqualizerFragment.binding.progressViewVirtulizer.setAnimationDuration(0);
+                ProgressView view = EqualizerFragment.binding.progressViewVirtulizer;
                 float progressF = progress;
                 view.setProgress(3.9F * progressF / 100.0F);
                 EqualizerFragment.virtualizerDial.setRotation(progressF * 12.8F);
                 if (progress == 1) {
-                    EqualizerFragment.binding.virtualizerProgress.setProgress(0.0F);
+                    EqualizerFragment.binding.progressViewVirtulizer.setProgress(0.0F);
                 }
-                MainHomeActivity.editor.putFloat("imgVirRotateSave", EqualizerFragment.virtualizerDial.getRotation()).commit();
+                MainHomeActivity.notiEditor.putFloat("imgVirRotateSave", EqualizerFragment.virtualizerDial.getRotation()).commit();
                 int percent = (int) (EqualizerFragment.virtualizerDial.getRotation() / 2.43F);
-                EqualizerFragment.infoListener.setVirtualizerText(percent + " %");
+                EqualizerFragment.infoListener.onArtistChanged(percent + " %");
                 if (EqualizerFragment.this.getContext().getSharedPreferences("mypref", 0).getString("vibrate", "true").equalsIgnoreCase("true")) {
                     Vibrator vibrator = (Vibrator) EqualizerFragment.this.getContext().getSystemService("vibrator");
                     if (Build.VERSION.SDK_INT >= 26) {
@@ -657,7 +657,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
     public static void sendEqualizerToService() {
         Intent intent = new Intent(appContext, MusicService.class);
         intent.setAction("EQ");
-        intent.putExtra("eq", EqualizerSettings.ureEqualizerModel);
+        intent.putExtra("eq", EqualizerState.ureEqualizerModel);
         try {
             // 167772160 is FLAG_UPDATE_CURRENT | FLAG_MUTABLE. Request code 0 and action "EQ"
             // reuse one PendingIntent and replace its extras, so the service receives the latest
@@ -693,10 +693,17 @@ public class EqualizerFragment extends Fragment implements Toggleable {
     public static void applyPreset(int position, String name) {
         if (position != 0) {
             try {
-                // List position 1 is equalizer preset 0, so positions are shifted by one. An index
-                // the equalizer does not have throws, and the catch below handles it.
-                equalizer.usePreset((short) (position - 1));
-                EqualizerSettings.presetPos = position;
+                // The list skips presets (e.g. "Flat"), so the equalizer's preset of the same name
+                // is used; position - 1 only when it has none. An index the equalizer does not
+                // have throws, and the catch below handles it.
+                short preset = (short) (position - 1);
+                for (short i = 0; i < equalizer.getNumberOfPresets(); i++) {
+                    if (equalizer.getPresetName(i).equalsIgnoreCase(name)) {
+                        preset = i;
+                    }
+                }
+                equalizer.usePreset(preset);
+                EqualizerState.presetPos = position;
                 short minLevel = equalizer.getBandLevelRange()[0];
                 // This always walks five bands. An equalizer with fewer bands throws from
                 // getBandLevel, which ends in the toast.
@@ -707,8 +714,8 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                     // with min -1500 animates from 0 to progress 1800 over 1.5 s.
                     animateSeekBar(equalizer.getBandLevel(band) - minLevel, bandSeekBars[band]);
                     bandLevels[band] = equalizer.getBandLevel(band) - minLevel;
-                    EqualizerSettings.seekbarpos[band] = equalizer.getBandLevel(band);
-                    EqualizerSettings.ureEqualizerModel.getBandLevels()[band] = equalizer.getBandLevel(band);
+                    EqualizerState.seekbarpos[band] = equalizer.getBandLevel(band);
+                    EqualizerState.ureEqualizerModel.getSeekbarpos()[band] = equalizer.getBandLevel(band);
                 }
             } catch (Exception e) {
                 // Duration 0 is Toast.LENGTH_SHORT. Saving, sending and relabelling below still
@@ -720,29 +727,29 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             // reports. seekbarpos needs that many entries. The seek bars themselves are not moved
             // here.
             for (short band = 0; band < equalizer.getNumberOfBands(); band++) {
-                equalizer.setBandLevel(band, (short) EqualizerSettings.seekbarpos[band]);
+                equalizer.setBandLevel(band, (short) EqualizerState.seekbarpos[band]);
             }
         }
         // This runs for both the custom and the built-in branch, so the service always receives
         // the current model and prefs record the new position.
-        MainHomeActivity.saveEqualizerState(appContext);
+        MainHomeActivity.saveEqualizerModel(appContext);
         sendEqualizerToService();
         presetNameText.setText(name);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("txt_preset", name);
         editor.putInt("presetpos", position);
         editor.apply();
-        EqualizerSettings.ureEqualizerModel.setPresetPos(position);
+        EqualizerState.ureEqualizerModel.setPresetPos(position);
     }
 
     private void setupPlaybackListeners() {
         mediaPlayerListener = new MediaPlayerListener() {
             @Override
-            public void onMediaPlayerReady(MediaPlayer mediaPlayer) {}
+            public void onPlayerPrepared(MediaPlayer mediaPlayer) {}
         };
         actionCallback = new ActionCallback() {
             @Override
-            public void onPlayStateChanged(Boolean playing, Object obj) {
+            public void onItemToggled(Boolean playing, Object obj) {
                 // playing is unboxed below, so null throws. obj must be a Track or null.
                 Track track = (Track) obj;
                 if (playing) {
@@ -751,25 +758,25 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                     EqualizerFragment.playButton.setImageResource(R.drawable.play_button);
                 }
                 if (track != null) {
-                    EqualizerFragment.titleText.setText(track.getTitle());
+                    EqualizerFragment.titleText.setText(track.getName());
                 }
             }
 
             @Override
-            public void onTrackStarted(Object obj) {
+            public void onItemClicked(Object obj) {
                 EqualizerFragment.playButton.setImageResource(R.drawable.pause_button);
                 // obj must be a non-null Track here.
-                EqualizerFragment.titleText.setText(((Track) obj).getTitle());
+                EqualizerFragment.titleText.setText(((Track) obj).getName());
             }
 
             @Override
-            public void onTrackChanged(Object obj) {
+            public void onItemLongClicked(Object obj) {
                 EqualizerFragment.playButton.setImageResource(R.drawable.pause_button);
-                EqualizerFragment.titleText.setText(((Track) obj).getTitle());
+                EqualizerFragment.titleText.setText(((Track) obj).getName());
             }
 
             @Override
-            public void onPositionChanged(int position) {}
+            public void onPositionSelected(int position) {}
         };
     }
 
@@ -815,7 +822,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
         if (button != null) {
             button.setImageResource(R.drawable.pause_button);
         }
-        ImageView playerButton = PlayerMusicActivity.playPauseButton;
+        ImageView playerButton = PlayerMusicActivity.playButton;
         if (playerButton != null) {
             playerButton.setImageResource(R.drawable.pause_button);
         }
@@ -844,7 +851,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             if (button != null) {
                 button.setImageResource(R.drawable.play_button);
             }
-            ImageView playerButton = PlayerMusicActivity.playPauseButton;
+            ImageView playerButton = PlayerMusicActivity.playButton;
             if (playerButton != null) {
                 playerButton.setImageResource(R.drawable.play_button);
             }
@@ -861,25 +868,25 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             // written here are not the ones setBassEnabled writes into MainHomeActivity prefs.
             SharedPreferences notificationPrefs = appContext.getSharedPreferences("noti", 0);
             SharedPreferences.Editor notificationEditor = notificationPrefs.edit();
-            if (!notificationPrefs.getBoolean(MainHomeActivity.switchKey, true)) {
+            if (!notificationPrefs.getBoolean("switch", true)) {
                 MusicService.mRemoteViews.setImageViewResource(R.id.notiSwitch, R.drawable.toggle_off);
                 notificationEditor.putBoolean("switch", false).commit();
-                binding.bassSwitch.setImageResource(R.drawable.toggle_off);
+                binding.ivBassEnable.setImageResource(R.drawable.toggle_off);
                 editor.putString("bassPer", "false").commit();
                 setBassEnabled(false);
                 bassKnob.setEnable(false);
                 notificationEditor.putBoolean("bass", false).commit();
-                infoListener.setBassText("off");
-                binding.virtualizerSwitch.setImageResource(R.drawable.toggle_off);
+                infoListener.onTitleChanged("off");
+                binding.ivVirtualizeEnable.setImageResource(R.drawable.toggle_off);
                 editor.putString("VirtualizePer", "false").commit();
                 setVirtualizerEnabled(false);
                 virtualizerKnob.setEnable(false);
                 notificationEditor.putBoolean("visu", false).commit();
-                infoListener.setVirtualizerText("off");
+                infoListener.onArtistChanged("off");
             } else {
                 MusicService.mRemoteViews.setImageViewResource(R.id.notiSwitch, R.drawable.toggle_on);
                 notificationEditor.putBoolean("switch", true).commit();
-                binding.bassSwitch.setImageResource(R.drawable.toggle_on);
+                binding.ivBassEnable.setImageResource(R.drawable.toggle_on);
                 editor.putString("bassPer", "true").commit();
                 setBassEnabled(true);
                 bassKnob.setEnable(true);
@@ -887,14 +894,14 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 // The percent is read from the "noti" file, using the same 2.43 divisor and 130
                 // default as elsewhere.
                 int bassPercent = (int) (notificationPrefs.getFloat("imgBassRotateSave", 130.0F) / 2.43F);
-                infoListener.setBassText(bassPercent + " %");
-                binding.virtualizerSwitch.setImageResource(R.drawable.toggle_on);
+                infoListener.onTitleChanged(bassPercent + " %");
+                binding.ivVirtualizeEnable.setImageResource(R.drawable.toggle_on);
                 editor.putString("VirtualizePer", "true").commit();
                 setVirtualizerEnabled(true);
                 virtualizerKnob.setEnable(true);
                 notificationEditor.putBoolean("visu", true).commit();
                 int virtualizerPercent = (int) (notificationPrefs.getFloat("imgVirRotateSave", 130.0F) / 2.43F);
-                infoListener.setVirtualizerText(virtualizerPercent + " %");
+                infoListener.onArtistChanged(virtualizerPercent + " %");
             }
         }
     }
@@ -910,47 +917,47 @@ public class EqualizerFragment extends Fragment implements Toggleable {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EqualizerSettings.isEditing = true;
+        EqualizerState.isEditing = true;
         // audioSessionId stays 0 when no argument was passed.
         if (getArguments() != null && getArguments().containsKey("audio_session_id")) {
             audioSessionId = getArguments().getInt("audio_session_id");
         }
         // The shared model is created once per process, with reverb preset 0 and bass strength 52.
         // Later fragments reuse it.
-        if (EqualizerSettings.ureEqualizerModel == null) {
-            (EqualizerSettings.ureEqualizerModel = new EqualizerState())
+        if (EqualizerState.ureEqualizerModel == null) {
+            (EqualizerState.ureEqualizerModel = new EqualizerModel())
                     .setReverbPreset((short) 0);
-            EqualizerSettings.ureEqualizerModel.setBassStrength((short) 52);
+            EqualizerState.ureEqualizerModel.setBassStrength((short) 52);
         }
         try {
             // Effects attach to audioSessionId with priority 0. onCreateView calls
             // equalizer.getBandLevelRange() with no null check, so an Equalizer must exist by the
             // time the view is created.
             equalizer = new Equalizer(0, audioSessionId);
-            (bassBoost = new BassBoost(0, audioSessionId)).setEnabled(EqualizerSettings.isEqualizerEnabled);
+            (bassBoost = new BassBoost(0, audioSessionId)).setEnabled(EqualizerState.isEqualizerEnabled);
             // Settings are parsed from the current properties string so that only strength
             // changes. BassBoost strength runs 0..1000.
             BassBoost.Settings settings = new BassBoost.Settings(bassBoost.getProperties().toString());
-            settings.strength = EqualizerSettings.ureEqualizerModel.getBassStrength();
+            settings.strength = EqualizerState.ureEqualizerModel.getBassStrength();
             bassBoost.setProperties(settings);
             (presetReverb = new PresetReverb(0, audioSessionId))
-                    .setPreset(EqualizerSettings.ureEqualizerModel.getReverbPreset());
-            presetReverb.setEnabled(EqualizerSettings.isEqualizerEnabled);
-            equalizer.setEnabled(EqualizerSettings.isEqualizerEnabled);
+                    .setPreset(EqualizerState.ureEqualizerModel.getReverbPreset());
+            presetReverb.setEnabled(EqualizerState.isEqualizerEnabled);
+            equalizer.setEnabled(EqualizerState.isEqualizerEnabled);
         } catch (Exception e) {
             e.printStackTrace();
             // Retry once if the audio effects could not be created
             try {
                 equalizer = new Equalizer(0, audioSessionId);
                 (bassBoost = new BassBoost(0, audioSessionId))
-                        .setEnabled(EqualizerSettings.isEqualizerEnabled);
+                        .setEnabled(EqualizerState.isEqualizerEnabled);
                 BassBoost.Settings settings = new BassBoost.Settings(bassBoost.getProperties().toString());
-                settings.strength = EqualizerSettings.ureEqualizerModel.getBassStrength();
+                settings.strength = EqualizerState.ureEqualizerModel.getBassStrength();
                 bassBoost.setProperties(settings);
                 (presetReverb = new PresetReverb(0, audioSessionId))
-                        .setPreset(EqualizerSettings.ureEqualizerModel.getReverbPreset());
-                presetReverb.setEnabled(EqualizerSettings.isEqualizerEnabled);
-                equalizer.setEnabled(EqualizerSettings.isEqualizerEnabled);
+                        .setPreset(EqualizerState.ureEqualizerModel.getReverbPreset());
+                presetReverb.setEnabled(EqualizerState.isEqualizerEnabled);
+                equalizer.setEnabled(EqualizerState.isEqualizerEnabled);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -964,52 +971,54 @@ public class EqualizerFragment extends Fragment implements Toggleable {
         // The "mypref" file uses mode 0, MODE_PRIVATE. The listeners reopen the same file by name
         // to read "vibrate".
         prefs = getActivity().getSharedPreferences("mypref", 0);
+        // The stored switch state is read before the band bars and the switch icon are styled.
+        isEqualizerOn = prefs.getBoolean("myswitch", true);
         MainHomeBinding views = binding;
-        bandSeekBar1 = views.bandSeekBar1;
-        bandSeekBar2 = views.bandSeekBar2;
-        bandSeekBar3 = views.bandSeekBar3;
-        bandSeekBar4 = views.bandSeekBar4;
-        bandSeekBar5 = views.bandSeekBar5;
-        rightLabel = views.rightLabel;
-        leftLabel = views.leftLabel;
-        bassTab = views.bassTab;
-        volumeBtnMax = views.volumeMaxButton;
-        volumeBtn150 = views.volume150Button;
-        volumeBtn100 = views.volume100Button;
-        volumeBtn60 = views.volume60Button;
-        volumeSeekBar = views.volumeSeekBar;
-        equalizerLayout = views.equalizerLayout;
-        volumeLayout = views.volumeLayout;
-        volumeTab = views.volumeTab;
-        equalizerTab = views.equalizerTab;
+        bandSeekBar1 = views.seekBar1;
+        bandSeekBar2 = views.seekBar2;
+        bandSeekBar3 = views.seekBar3;
+        bandSeekBar4 = views.seekBar4;
+        bandSeekBar5 = views.seekBar5;
+        rightLabel = views.txVir;
+        leftLabel = views.txBass;
+        bassTab = views.icBass;
+        volumeBtnMax = views.icMax;
+        volumeBtn150 = views.icOnfifty;
+        volumeBtn100 = views.icHun;
+        volumeBtn60 = views.icSixtyBtn;
+        volumeSeekBar = views.volSeek;
+        equalizerLayout = views.eqLayer;
+        volumeLayout = views.volLayer;
+        volumeTab = views.icVol;
+        equalizerTab = views.icEq;
         drawerLayout = views.drawerLayout;
-        vibrateToggle = views.vibrateToggle;
-        vibrateLayout = views.vibrateLayout;
+        vibrateToggle = views.icEnable;
+        vibrateLayout = views.linearLayout8;
         equalizerSwitch = views.equalizerSwitch;
-        presetNameText = views.presetNameText;
-        prevButton = views.prevButton;
-        nextButton = views.nextButton;
-        playButton = views.playButton;
-        TextView titleView = titleText = views.titleText;
-        tabIndicator = views.tabIndicator;
-        noteIcon = views.noteIcon;
-        openPlayerButton = views.openPlayerButton;
-        bandDot1 = views.bandDot1;
-        bandDot2 = views.bandDot2;
-        bandDot3 = views.bandDot3;
-        bandDot4 = views.bandDot4;
-        bandDot5 = views.bandDot5;
-        ledLeftTop = views.ledLeftTop;
-        ledRightTop = views.ledRightTop;
-        ledLeftBottom = views.ledLeftBottom;
-        ledRightBottom = views.ledRightBottom;
-        EqualizerFragment.volumeDial = views.volumeDial;
+        presetNameText = views.txtPreset;
+        prevButton = views.ivPrevious;
+        nextButton = views.ivNext;
+        playButton = views.play;
+        TextView titleView = titleText = views.songTxt;
+        tabIndicator = views.eqSwitch;
+        noteIcon = views.icVolIcon;
+        openPlayerButton = views.tapIcon;
+        bandDot1 = views.seekDot1;
+        bandDot2 = views.seekDot2;
+        bandDot3 = views.seekDot3;
+        bandDot4 = views.seekDot4;
+        bandDot5 = views.seekDot5;
+        ledLeftTop = views.ledLeft1;
+        ledRightTop = views.ledRight1;
+        ledLeftBottom = views.ledLeft2;
+        ledRightBottom = views.ledRight2;
+        EqualizerFragment.volumeDial = views.imgVolumeKnob;
         volumeKnob = views.volumeKnob;
-        bassKnob = views.bassKnob;
-        bassDial = views.bassDial;
-        virtualizerKnob = views.virtualizerKnob;
-        virtualizerDial = views.virtualizerDial;
-        volumeProgress = views.volumeProgress;
+        bassKnob = views.knobBass;
+        bassDial = views.imgBassKnob;
+        virtualizerKnob = views.knobVirtualizer;
+        virtualizerDial = views.imgVirtualizerKnob;
+        volumeProgress = views.progressView;
         titleView.setSelected(true);
         AudioManager audioManager = (AudioManager) appContext.getSystemService("audio");
         // Stream 3 is STREAM_MUSIC, and it is raised to its maximum every time the view is
@@ -1039,7 +1048,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             public void onClick(View view) {
                 AdManager.getInstance(EqualizerFragment.this.getActivity()).showInterstitialAd(new AdCallback() {
                     @Override
-                    public void onAdDone(boolean adShow) {
+                    public void onComplete(boolean adShow) {
                         // The new state is decided from the stored "myswitch", not from
                         // isEqualizerOn.
                         if (EqualizerFragment.prefs.getBoolean("myswitch", true)) {
@@ -1047,8 +1056,8 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                             // The effect calls are wrapped so that a missing or released effect
                             // does not stop the UI update below.
                             try {
-                                EqualizerSettings.isEqualizerEnabled = false;
-                                EqualizerSettings.ureEqualizerModel.setEqualizerEnabled(false);
+                                EqualizerState.isEqualizerEnabled = false;
+                                EqualizerState.ureEqualizerModel.setEqualizerEnabled(false);
                                 EqualizerFragment.equalizer.setEnabled(false);
                                 EqualizerFragment.bassBoost.setEnabled(false);
                                 EqualizerFragment.presetReverb.setEnabled(false);
@@ -1060,8 +1069,8 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                         } else {
                             EqualizerFragment.this.isEqualizerOn = true;
                             try {
-                                EqualizerSettings.isEqualizerEnabled = true;
-                                EqualizerSettings.ureEqualizerModel.setEqualizerEnabled(true);
+                                EqualizerState.isEqualizerEnabled = true;
+                                EqualizerState.ureEqualizerModel.setEqualizerEnabled(true);
                                 EqualizerFragment.equalizer.setEnabled(true);
                                 EqualizerFragment.bassBoost.setEnabled(true);
                                 EqualizerFragment.presetReverb.setEnabled(true);
@@ -1076,7 +1085,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                         // after from isEqualizerOn.
                         editor.putBoolean("myswitch", EqualizerFragment.this.isEqualizerOn);
                         editor.apply();
-                        EqualizerSettings.ureEqualizerModel.setEqualizerEnabled(EqualizerFragment.this.isEqualizerOn);
+                        EqualizerState.ureEqualizerModel.setEqualizerEnabled(EqualizerFragment.this.isEqualizerOn);
                         EqualizerFragment.sendEqualizerToService();
                         EqualizerFragment fragment = EqualizerFragment.this;
                         if (fragment.isEqualizerOn) {
@@ -1097,7 +1106,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             }
         });
         paint = new Paint();
-        if (!EqualizerSettings.isEqualizerReloaded) {
+        if (!EqualizerState.isEqualizerReloaded) {
             BassBoost boost = bassBoost;
             if (boost != null) {
                 try {
@@ -1125,8 +1134,8 @@ public class EqualizerFragment extends Fragment implements Toggleable {
         } else {
             // This inverts the bass knob scaling (x 1000/19). For example, a strength of 1000 maps
             // to 19 and 526 maps to 9.
-            int savedBassLevel = EqualizerSettings.bassStrength * 19 / 1000;
-            reverbPresetLevel = EqualizerSettings.reverbPreset * 19 / 6;
+            int savedBassLevel = EqualizerState.bassStrength * 19 / 1000;
+            reverbPresetLevel = EqualizerState.reverbPreset * 19 / 6;
         }
         TextView headerText = new TextView(getContext());
         headerText.setText("Equalizer");
@@ -1156,24 +1165,24 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             bandLabel = new TextView(getContext());
             if (band == 0) {
                 MainHomeBinding bandViews = binding;
-                this.currentSeekBar = bandViews.bandSeekBar1;
-                bandLabel = bandViews.bandLabel1;
+                this.currentSeekBar = bandViews.seekBar1;
+                bandLabel = bandViews.textView1;
             } else if (band == 1) {
                 MainHomeBinding bandViews = binding;
-                this.currentSeekBar = bandViews.bandSeekBar2;
-                bandLabel = bandViews.bandLabel2;
+                this.currentSeekBar = bandViews.seekBar2;
+                bandLabel = bandViews.textView2;
             } else if (band == 2) {
                 MainHomeBinding bandViews = binding;
-                this.currentSeekBar = bandViews.bandSeekBar3;
-                bandLabel = bandViews.bandLabel3;
+                this.currentSeekBar = bandViews.seekBar3;
+                bandLabel = bandViews.textView3;
             } else if (band == 3) {
                 MainHomeBinding bandViews = binding;
-                this.currentSeekBar = bandViews.bandSeekBar4;
-                bandLabel = bandViews.bandLabel4;
+                this.currentSeekBar = bandViews.seekBar4;
+                bandLabel = bandViews.textView4;
             } else if (band == 4) {
                 MainHomeBinding bandViews = binding;
-                this.currentSeekBar = bandViews.bandSeekBar5;
-                bandLabel = bandViews.bandLabel5;
+                this.currentSeekBar = bandViews.seekBar5;
+                bandLabel = bandViews.textView5;
             }
             SeekBar seekBar = this.currentSeekBar;
             // This static array is what applyPreset animates. It holds the bars of the most
@@ -1186,8 +1195,8 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             // The bar spans the whole band range, with progress = level - minLevel. With a range
             // of -1500..1500 the max is 3000, and level 0 shows as 1500.
             this.currentSeekBar.setMax(maxLevel - minLevel);
-            if (EqualizerSettings.isEqualizerReloaded) {
-                int[] seekbarpos = EqualizerSettings.seekbarpos;
+            if (EqualizerState.isEqualizerReloaded) {
+                int[] seekbarpos = EqualizerState.seekbarpos;
                 bandLevels[band] = seekbarpos[band] - minLevel;
                 // Saved levels are capped at progress 2730 on reload. bandLevels keeps the
                 // uncapped value.
@@ -1199,8 +1208,8 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             } else {
                 bandLevels[band] = equalizer.getBandLevel(band) - minLevel;
                 this.currentSeekBar.setProgress(equalizer.getBandLevel(band) - minLevel);
-                EqualizerSettings.seekbarpos[band] = equalizer.getBandLevel(band);
-                EqualizerSettings.isEqualizerReloaded = true;
+                EqualizerState.seekbarpos[band] = equalizer.getBandLevel(band);
+                EqualizerState.isEqualizerReloaded = true;
             }
             if (bandSeekBar1.getProgress() <= 240) {
                 bandDot1.setImageResource(R.drawable.red_dot);
@@ -1247,20 +1256,20 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                         // These arrays are indexed by bar.getId(), and bandIndex indexes the
                         // effect. Both stay equal only because setId(band) is called on each bar
                         // before its listener is attached.
-                        EqualizerSettings.seekbarpos[bar.getId()] = minLevel + upperLimit;
-                        EqualizerSettings.ureEqualizerModel.getBandLevels()[bar.getId()] = upperLimit + minLevel;
+                        EqualizerState.seekbarpos[bar.getId()] = minLevel + upperLimit;
+                        EqualizerState.ureEqualizerModel.getSeekbarpos()[bar.getId()] = upperLimit + minLevel;
                     } else if (bar.getProgress() <= 240) {
                         bar.setProgress(240);
                         EqualizerFragment.equalizer.setBandLevel((short) bandIndex, (short) (minLevel + 240));
                         EqualizerFragment.bandLevels[bar.getId()] = EqualizerFragment.equalizer.getBandLevel((short) bandIndex) - minLevel;
-                        EqualizerSettings.seekbarpos[bar.getId()] = minLevel + 240;
-                        EqualizerSettings.ureEqualizerModel.getBandLevels()[bar.getId()] = minLevel
+                        EqualizerState.seekbarpos[bar.getId()] = minLevel + 240;
+                        EqualizerState.ureEqualizerModel.getSeekbarpos()[bar.getId()] = minLevel
                                 + 240;
                     } else {
                         EqualizerFragment.equalizer.setBandLevel((short) bandIndex, (short) (minLevel + progress));
                         EqualizerFragment.bandLevels[bar.getId()] = EqualizerFragment.equalizer.getBandLevel((short) bandIndex) - minLevel;
-                        EqualizerSettings.seekbarpos[bar.getId()] = minLevel + progress;
-                        EqualizerSettings.ureEqualizerModel.getBandLevels()[bar.getId()] = progress + minLevel;
+                        EqualizerState.seekbarpos[bar.getId()] = minLevel + progress;
+                        EqualizerState.ureEqualizerModel.getSeekbarpos()[bar.getId()] = progress + minLevel;
                     }
                 }
 
@@ -1273,15 +1282,15 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                     editor.putString("txt_preset", "Custom");
                     editor.putInt("presetpos", 0);
                     editor.apply();
-                    EqualizerSettings.presetPos = 0;
-                    EqualizerSettings.ureEqualizerModel.setPresetPos(0);
+                    EqualizerState.presetPos = 0;
+                    EqualizerState.ureEqualizerModel.setPresetPos(0);
                 }
 
                 @Override
                 public void onStopTrackingTouch(SeekBar bar) {
                     // Saving and sending happen only when the finger lifts, not on every step.
                     // Programmatic progress changes never reach this method.
-                    MainHomeActivity.saveEqualizerState(EqualizerFragment.this.getContext());
+                    MainHomeActivity.saveEqualizerModel(EqualizerFragment.this.getContext());
                     EqualizerFragment.sendEqualizerToService();
                     // A dot turns red when its bar sits at the 240 floor or below.
                     if (EqualizerFragment.this.bandSeekBar1.getProgress() <= 240) {
@@ -1317,14 +1326,14 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             public void onClick(View view) {
                 AdManager.getInstance(EqualizerFragment.this.getActivity()).showInterstitialAd(new AdCallback() {
                     @Override
-                    public void onAdDone(boolean adShow) {
+                    public void onComplete(boolean adShow) {
                         EqualizerFragment.this.startActivity(new Intent(EqualizerFragment.this.getActivity(), SelectEqualizerEffectsActivity.class));
                     }
                 }, AdPlacement.InterstitialType.MAIN_CLICK);
             }
         });
         paint.setColor(Color.parseColor("#555555"));
-        paint.setStrokeWidth((float) (EqualizerSettings.ratio * 1.1));
+        paint.setStrokeWidth((float) (EqualizerState.ratio * 1.1));
         Button button = new Button(getContext());
         button.setBackgroundColor(EqualizerFragment.accentColor);
         button.setTextColor(-1);
@@ -1335,10 +1344,10 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             public void onClick(View view) {
                 AdManager.getInstance(EqualizerFragment.this.getActivity()).showInterstitialAd(new AdCallback() {
                     @Override
-                    public void onAdDone(boolean adShow) {
+                    public void onComplete(boolean adShow) {
                         // These panels share one area; visibility 8 hides a panel and 0 shows it.
                         EqualizerFragment.this.volumeLayout.setVisibility(8);
-                        EqualizerFragment.binding.bassLayout.setVisibility(8);
+                        EqualizerFragment.binding.clBass.setVisibility(8);
                         EqualizerFragment.this.equalizerLayout.setVisibility(0);
                         EqualizerFragment.this.equalizerTab.setImageResource(R.drawable.btn_visulizer_press);
                         EqualizerFragment.this.volumeTab.setImageResource(R.drawable.btn_volume_unpress);
@@ -1352,10 +1361,10 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             public void onClick(View view) {
                 AdManager.getInstance(EqualizerFragment.this.getActivity()).showInterstitialAd(new AdCallback() {
                     @Override
-                    public void onAdDone(boolean adShow) {
+                    public void onComplete(boolean adShow) {
                         EqualizerFragment.this.volumeLayout.setVisibility(0);
                         EqualizerFragment.this.equalizerLayout.setVisibility(8);
-                        EqualizerFragment.binding.bassLayout.setVisibility(8);
+                        EqualizerFragment.binding.clBass.setVisibility(8);
                         EqualizerFragment.this.volumeTab.setImageResource(R.drawable.btn_volume_press);
                         EqualizerFragment.this.equalizerTab.setImageResource(R.drawable.btn_equlizer_unpress);
                         EqualizerFragment.this.bassTab.setImageResource(R.drawable.btn_bass_unpress);
@@ -1368,10 +1377,10 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             public void onClick(View view) {
                 AdManager.getInstance(EqualizerFragment.this.getActivity()).showInterstitialAd(new AdCallback() {
                     @Override
-                    public void onAdDone(boolean adShow) {
+                    public void onComplete(boolean adShow) {
                         EqualizerFragment.this.volumeLayout.setVisibility(8);
                         EqualizerFragment.this.equalizerLayout.setVisibility(8);
-                        EqualizerFragment.binding.bassLayout.setVisibility(0);
+                        EqualizerFragment.binding.clBass.setVisibility(0);
                         EqualizerFragment.this.volumeTab.setImageResource(R.drawable.btn_volume_unpress);
                         EqualizerFragment.this.equalizerTab.setImageResource(R.drawable.btn_equlizer_unpress);
                         EqualizerFragment.this.bassTab.setImageResource(R.drawable.btn_bass_press);
@@ -1530,7 +1539,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 }
                 AdManager.getInstance(EqualizerFragment.this.getActivity()).showInterstitialAd(new AdCallback() {
                     @Override
-                    public void onAdDone(boolean adShow) {
+                    public void onComplete(boolean adShow) {
                         EqualizerFragment.volumeBtn60.setImageResource(R.drawable.btn_60_pressed);
                         EqualizerFragment.volumeBtn100.setImageResource(R.drawable.btn_100_unpressed);
                         EqualizerFragment.volumeBtn150.setImageResource(R.drawable.btn_150_unpressed);
@@ -1565,7 +1574,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 }
                 AdManager.getInstance(EqualizerFragment.this.getActivity()).showInterstitialAd(new AdCallback() {
                     @Override
-                    public void onAdDone(boolean adShow) {
+                    public void onComplete(boolean adShow) {
                         EqualizerFragment.volumeBtn60.setImageResource(R.drawable.btn_60_unpressed);
                         EqualizerFragment.volumeBtn100.setImageResource(R.drawable.btn_100_pressed);
                         EqualizerFragment.volumeBtn150.setImageResource(R.drawable.btn_150_unpressed);
@@ -1594,7 +1603,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 }
                 AdManager.getInstance(EqualizerFragment.this.getActivity()).showInterstitialAd(new AdCallback() {
                     @Override
-                    public void onAdDone(boolean adShow) {
+                    public void onComplete(boolean adShow) {
                         EqualizerFragment.volumeBtn60.setImageResource(R.drawable.btn_60_unpressed);
                         EqualizerFragment.volumeBtn100.setImageResource(R.drawable.btn_100_unpressed);
                         EqualizerFragment.volumeBtn150.setImageResource(R.drawable.btn_150_pressed);
@@ -1623,7 +1632,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 }
                 AdManager.getInstance(EqualizerFragment.this.getActivity()).showInterstitialAd(new AdCallback() {
                     @Override
-                    public void onAdDone(boolean adShow) {
+                    public void onComplete(boolean adShow) {
                         EqualizerFragment.volumeBtn60.setImageResource(R.drawable.btn_60_unpressed);
                         EqualizerFragment.volumeBtn100.setImageResource(R.drawable.btn_100_unpressed);
                         EqualizerFragment.volumeBtn150.setImageResource(R.drawable.btn_150_unpressed);
@@ -1643,8 +1652,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 }, AdPlacement.InterstitialType.MAIN_CLICK);
             }
         });
-        // isEqualizerOn is still its default false at this point, because the delayed read of
-        // "myswitch" has not run yet. The band bars styled in the loop above saw the same false.
+        // isEqualizerOn holds the stored "myswitch", as it did for the band bars styled above.
         if (isEqualizerOn) {
             equalizerSwitch.setImageResource(R.drawable.toggle_on);
         } else {
@@ -1729,11 +1737,11 @@ public class EqualizerFragment extends Fragment implements Toggleable {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EqualizerSettings.isEditing = true;
+        EqualizerState.isEditing = true;
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean isEnabled() {
         // The back press is consumed only while the equalizer panel is visible. From the bass
         // panel it returns false.
         if (equalizerLayout.getVisibility() != 0) {
@@ -1767,17 +1775,17 @@ public class EqualizerFragment extends Fragment implements Toggleable {
         Log.e("TAG", "onResume: ");
         // The three native ads load at 0, 1 and 2 seconds. getActivity() must be non-null for all
         // three.
-        AdManager.getInstance(getActivity()).showNativeAd(binding.topBannerContainer, AdPlacement.NativeType.NATIVE_BANNER);
+        AdManager.getInstance(getActivity()).showNativeAd(binding.nativeAdLayout2, AdPlacement.NativeType.NATIVE_BANNER);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                AdManager.getInstance(EqualizerFragment.this.getActivity()).showNativeAd(EqualizerFragment.binding.bottomBannerContainer, AdPlacement.NativeType.NATIVE_BANNER);
+                AdManager.getInstance(EqualizerFragment.this.getActivity()).showNativeAd(EqualizerFragment.binding.nativeAdLayout3, AdPlacement.NativeType.NATIVE_BANNER);
             }
         }, 1000L);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                AdManager.getInstance(EqualizerFragment.this.getActivity()).showNativeAd(EqualizerFragment.binding.nativeMediumLayout.adContainer, AdPlacement.NativeType.NATIVE_MEDIUM);
+                AdManager.getInstance(EqualizerFragment.this.getActivity()).showNativeAd(EqualizerFragment.binding.nativeBig3.nativeAdLayout, AdPlacement.NativeType.NATIVE_MEDIUM);
             }
         }, 2000L);
         // This binds on every resume using the same ServiceConnection.
@@ -1802,7 +1810,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
         // appContext is cast to Activity, so the attach context must be an Activity.
         AdManager.getInstance((Activity) appContext).showInterstitialAd(new AdCallback() {
             @Override
-            public void onAdDone(boolean adShow) {
+            public void onComplete(boolean adShow) {
                 EqualizerFragment.startActivitySafely(EqualizerFragment.this, new Intent(EqualizerFragment.appContext, PlayerMusicActivity.class));
             }
         }, AdPlacement.InterstitialType.MAIN_CLICK);
