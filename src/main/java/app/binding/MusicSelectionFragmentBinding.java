@@ -12,53 +12,53 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.boostmusic.equalizertools.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the music selection layout. Every field is set once in the
  * constructor and is never null, because bind throws rather than build an instance with a view
  * missing.
  */
-public final class MusicSelectionFragmentBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class MusicSelectionFragmentBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView back;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView icClose;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivSearch;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout laySearch;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText search;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView searchIc;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView searchLine;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textView10;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout topa;
 
-  private MusicSelectionFragmentBinding(@annotation.NonNull final ConstraintLayout rootView,
-      @annotation.NonNull final ImageView back, @annotation.NonNull final ImageView icClose,
-      @annotation.NonNull final ImageView ivSearch, @annotation.NonNull final ConstraintLayout laySearch,
-      @annotation.NonNull final RecyclerView recyclerView, @annotation.NonNull final EditText search,
-      @annotation.NonNull final ImageView searchIc, @annotation.NonNull final ImageView searchLine,
-      @annotation.NonNull final TextView textView10, @annotation.NonNull final ConstraintLayout topa) {
+  private MusicSelectionFragmentBinding(@androidx.annotation.NonNull final ConstraintLayout rootView,
+      @androidx.annotation.NonNull final ImageView back, @androidx.annotation.NonNull final ImageView icClose,
+      @androidx.annotation.NonNull final ImageView ivSearch, @androidx.annotation.NonNull final ConstraintLayout laySearch,
+      @androidx.annotation.NonNull final RecyclerView recyclerView, @androidx.annotation.NonNull final EditText search,
+      @androidx.annotation.NonNull final ImageView searchIc, @androidx.annotation.NonNull final ImageView searchLine,
+      @androidx.annotation.NonNull final TextView textView10, @androidx.annotation.NonNull final ConstraintLayout topa) {
     this.rootView = rootView;
     this.back = back;
     this.icClose = icClose;
@@ -73,21 +73,21 @@ public final class MusicSelectionFragmentBinding implements viewbinding.ViewBind
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static MusicSelectionFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MusicSelectionFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root element's layout parameters have no parent to be
     // resolved against.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static MusicSelectionFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MusicSelectionFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand below. Passing true here would make inflate return
     // the parent, and bind would then search for ids under the parent instead of this layout's
     // root.
@@ -99,8 +99,8 @@ public final class MusicSelectionFragmentBinding implements viewbinding.ViewBind
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static MusicSelectionFragmentBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static MusicSelectionFragmentBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {

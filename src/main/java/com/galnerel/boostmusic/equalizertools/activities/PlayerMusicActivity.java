@@ -96,10 +96,10 @@ public class PlayerMusicActivity extends BaseActivity {
             startService(intent);
         }
 
-        B0().
-                r().
-                f(R.id.frame, new SongsFragment(this)).
-                q();
+        getSupportFragmentManager().
+                beginTransaction().
+                add(R.id.frame, new SongsFragment(this)).
+                commit();
     }
 
     private void initViews() {
@@ -202,7 +202,7 @@ public class PlayerMusicActivity extends BaseActivity {
                     int duration = cursor.getInt(durationColumn);
                     int size = cursor.getInt(sizeColumn);
                     String dateAddedStr = cursor.getString(addedDate);
-                    String dateAdded = DateFormatter.formatDate(dateAddedStr, "dd/MM/yyyy hh:mm:ss");
+                    String dateAdded = DateFormatter.format(dateAddedStr, "dd/MM/yyyy hh:mm:ss");
                     Uri contentUri = ContentUris.withAppendedId(
                             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
                     String path = cursor.getString(songPath);
@@ -291,9 +291,11 @@ public class PlayerMusicActivity extends BaseActivity {
     protected void onDestroy() {
         Log.e("AAA", "onDestroy: player");
         // Detaches the callbacks so the service stops calling into this activity once it is
-        // destroyed.
-        musicService.setTrackListener(null);
-        musicService.setMediaListener(null);
+        // destroyed. The asynchronous bind may not have connected yet.
+        if (musicService != null) {
+            musicService.setTrackListener(null);
+            musicService.setMediaListener(null);
+        }
         if (serviceConnection != null) {
             unbindService(serviceConnection);
         }
@@ -304,8 +306,10 @@ public class PlayerMusicActivity extends BaseActivity {
     public void onPause() {
         Log.e("AAA", "OnPause");
         // Callbacks are removed while paused. They are attached again only in onServiceConnected.
-        musicService.setTrackListener(null);
-        musicService.setMediaListener(null);
+        if (musicService != null) {
+            musicService.setTrackListener(null);
+            musicService.setMediaListener(null);
+        }
         super.onPause();
     }
 
@@ -339,7 +343,7 @@ public class PlayerMusicActivity extends BaseActivity {
 
 
         // A native ad is requested on every resume.
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdView, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
     }
 
     /**

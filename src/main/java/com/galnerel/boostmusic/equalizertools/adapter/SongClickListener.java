@@ -6,7 +6,7 @@ import android.view.View;
 import com.iten.galnerel.ad.AdManager;
 import com.iten.galnerel.utils.AdPlacement;
 
-import adcallback.AdCallback;
+import callback.AdCallback;
 
 /**
  * Row click handler. It shows an interstitial first and reports the item only once the ad callback

@@ -25,7 +25,7 @@ import com.iten.galnerel.utils.AdPlacement;
 
 import java.util.ArrayList;
 
-import binding.NativeBigBinding;
+import app.binding.NativeBigBinding;
 import app.callback.ItemCallback;
 
 /**
@@ -56,6 +56,11 @@ public class SongListAdapter extends RecyclerView.Adapter {
     }
 
     Track selectedSong;
+
+    /** Redraws every row after the list changed in place. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 
     /**
      * The filter is created on first use and reused by later calls.

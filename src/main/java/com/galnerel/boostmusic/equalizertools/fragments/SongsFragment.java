@@ -36,6 +36,7 @@ import com.galnerel.boostmusic.equalizertools.services.MusicService;
 import com.iten.galnerel.utils.AdConfig;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -51,6 +52,17 @@ public class SongsFragment extends Fragment implements Toggleable {
 
     public SongsFragment(PlayerMusicActivity playerMusicActivity) {
         activity = playerMusicActivity;
+    }
+
+    /** Used when the system recreates the fragment; the host is taken in onCreateView. */
+    public SongsFragment() {
+    }
+
+    /** The list MusicService plays: the songs without the null ad slots. */
+    private ArrayList<Track> playList() {
+        ArrayList<Track> list = new ArrayList<>(songs);
+        list.removeAll(Collections.singleton(null));
+        return list;
     }
 
     /**
@@ -151,32 +163,15 @@ public class SongsFragment extends Fragment implements Toggleable {
             }
 
 
-            songAdapter.refresh();
-            Intent intent = new Intent(context, MusicService.class);
-            intent.setAction("CREATE");
-            intent.putParcelableArrayListExtra("all", songs);
-
-            PendingIntent pi = null;
-
-            // Request code 0 with FLAG_UPDATE_CURRENT reuses the matching PendingIntent and
-            // replaces its extras with the current list.
-            pi = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
-
-
-            try {
-                pi.send();
-            } catch (PendingIntent.CanceledException e) {
-                e.printStackTrace();
-            }
-            Log.e("AAA", "");
-
         }
         songAdapter.refresh();
         Intent intent = new Intent(context, MusicService.class);
         intent.setAction("CREATE");
-        intent.putParcelableArrayListExtra("all", songs);
+        intent.putParcelableArrayListExtra("all", playList());
 
         PendingIntent pi = null;
+        // Request code 0 with FLAG_UPDATE_CURRENT reuses the matching PendingIntent and
+        // replaces its extras with the current list.
         pi = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
 
@@ -190,7 +185,7 @@ public class SongsFragment extends Fragment implements Toggleable {
 
 
     private void setupListeners() {
-        binding.backImage.setOnClickListener(new View.OnClickListener() {
+        binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Stops the shared player before leaving. An exception from the back call is only
@@ -204,32 +199,32 @@ public class SongsFragment extends Fragment implements Toggleable {
                 }
             }
         });
-        binding.searchIcon.setOnClickListener(new View.OnClickListener() {
+        binding.ivSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.searchLayout.getVisibility() == View.VISIBLE) {
-                    binding.searchLayout.setVisibility(View.GONE);
+                if (binding.laySearch.getVisibility() == View.VISIBLE) {
+                    binding.laySearch.setVisibility(View.GONE);
                 } else {
-                    binding.searchLayout.setVisibility(View.VISIBLE);
+                    binding.laySearch.setVisibility(View.VISIBLE);
                 }
 
             }
         });
-        binding.closeImage.setOnClickListener(new View.OnClickListener() {
+        binding.icClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v1) {
                 songAdapter.refresh();
                 // Clearing the text fires afterTextChanged, so the filter runs again with an empty
                 // query.
-                binding.searchInput.setText("");
+                binding.search.setText("");
                 songAdapter.refresh();
-                binding.searchLayout.setVisibility(View.GONE);
+                binding.laySearch.setVisibility(View.GONE);
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(v1.getWindowToken(), 0);
 
             }
         });
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.search.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 if (songs == null || songAdapter == null) {
                     Toast.makeText(context, "Empty List", Toast.LENGTH_LONG).show();
@@ -237,7 +232,7 @@ public class SongsFragment extends Fragment implements Toggleable {
                     try {
                         // The query is lowercased before filtering. Filter exceptions are logged,
                         // not shown.
-                        songAdapter.getFilter().filter(binding.searchInput.getText().toString().toLowerCase());
+                        songAdapter.getFilter().filter(binding.search.getText().toString().toLowerCase());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -256,8 +251,8 @@ public class SongsFragment extends Fragment implements Toggleable {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding and context are set before setupListeners and the adapter, which both use
         // them.
-        binding = MusicSelectionFragmentBinding.inflate(LayoutInflater.from(p()), container, false);
-        context = p();
+        binding = MusicSelectionFragmentBinding.inflate(LayoutInflater.from(requireActivity()), container, false);
+        context = activity = requireActivity();
         setupListeners();
 
         songAdapter = new SongListAdapter(context, songs, new ItemCallback() {
@@ -265,15 +260,16 @@ public class SongsFragment extends Fragment implements Toggleable {
             public void onItemChanged(int position, Object data) {
 
                 // Updates the static title and play button on PlayerMusicActivity, then sends
-                // "PLAY" with the full list and the tapped index. Ad slots count in that index.
+                // "PLAY" with the list without ad slots and the tapped song's index in it.
                 PlayerMusicActivity.titleView.setText(songs.get(position).getName());
                 PlayerMusicActivity.playButton.setImageResource(R.drawable.pause_button);
 
+                ArrayList<Track> list = playList();
                 Intent intent = new Intent(context, MusicService.class);
                 intent.setAction("PLAY");
                 intent.putParcelableArrayListExtra("all",
-                        songs);
-                intent.putExtra("pos", position);
+                        list);
+                intent.putExtra("pos", list.indexOf(songs.get(position)));
 
                 PendingIntent pi;
                 try {
@@ -292,7 +288,7 @@ public class SongsFragment extends Fragment implements Toggleable {
 
             }
         });
-        binding.resultsList.setAdapter(songAdapter);
+        binding.recyclerView.setAdapter(songAdapter);
 
 
         // Runs after the adapter is attached so its refresh calls have a target.

@@ -76,6 +76,13 @@ public class MusicService extends Service {
     Long updateTimer = 500L;
     SwitchCompat switchCompat;
 
+    /**
+     * Called by SplashActivity at app start. Nothing has to be prepared ahead: the service creates
+     * its player, notification and playlist in onCreate and on its actions.
+     */
+    public static void initialize() {
+    }
+
     @Override
     public IBinder onBind(Intent arg0) {
         Log.e("AAA", "onBind");
@@ -179,7 +186,7 @@ public class MusicService extends Service {
                 return START_STICKY;
             } else if (action.equalsIgnoreCase("SWITCH")) {
 
-                EqualizerFragment.syncNotification(mRemoteViews);
+                EqualizerFragment.toggleFromNotification(mRemoteViews);
 
                 refreshNotification();
 
@@ -312,7 +319,7 @@ public class MusicService extends Service {
 
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
-        stackBuilder.f(resultIntent);
+        stackBuilder.addNextIntentWithParentStack(resultIntent);
 
         // The content intent is immutable; UPDATE_CURRENT replaces the extras of an existing
         // matching PendingIntent.
@@ -381,8 +388,9 @@ public class MusicService extends Service {
         int POS = position;
         if (allaudio.get(POS) == null) {
             POS += 1;
+            pos = POS;
         }
-        if (allaudio.size() > 1) {
+        if (allaudio.size() > 0) {
             String pth = allaudio.get(POS).getData();
             Bitmap image = AppPrefs.getThumbnail(pth);
 
@@ -564,6 +572,8 @@ public class MusicService extends Service {
      * the playlist is empty.
      */
     public void setTrackListener(ActionCallback dataCallback) {
+
+        ureOnTrackListener = dataCallback;
 
         if (dataCallback != null && allaudio.size() > 0) {
 
