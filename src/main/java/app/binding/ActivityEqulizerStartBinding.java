@@ -29,10 +29,10 @@ public final class ActivityEqulizerStartBinding implements ViewBinding {
   public final NativeMediumAdBinding nativeMediamAd;
 
   @NonNull
-  public final NativeSmallAdBinding nativeSmallAd;
+  public final NativeSmallBinding nativeSmallAd;
 
   @NonNull
-  public final QurekaAdBinding qurekaAd;
+  public final QurekaBinding qurekaAd;
 
   @NonNull
   public final TextView startText;
@@ -46,7 +46,7 @@ public final class ActivityEqulizerStartBinding implements ViewBinding {
    */
   private ActivityEqulizerStartBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageView4, @NonNull NativeMediumAdBinding nativeMediam,
-      @NonNull NativeSmallAdBinding nativeSmall, @NonNull QurekaAdBinding qurekaAd,
+      @NonNull NativeSmallBinding nativeSmall, @NonNull QurekaBinding qurekaAd,
       @NonNull TextView start, @NonNull TextView textView14) {
     this.rootView = rootView;
     this.topImage = imageView4;
@@ -105,14 +105,14 @@ public final class ActivityEqulizerStartBinding implements ViewBinding {
       if (nativeSmall == null) {
         break missingId;
       }
-      NativeSmallAdBinding binding_nativeSmallAd = NativeSmallAdBinding.bind(nativeSmall);
+      NativeSmallBinding binding_nativeSmallAd = NativeSmallBinding.bind(nativeSmall);
 
       id = R.id.qurekaAd;
       View qurekaAd = ViewBindings.findChildViewById(rootView, id);
       if (qurekaAd == null) {
         break missingId;
       }
-      QurekaAdBinding binding_qurekaAd = QurekaAdBinding.bind(qurekaAd);
+      QurekaBinding binding_qurekaAd = QurekaBinding.bind(qurekaAd);
 
       id = R.id.start;
       TextView start = ViewBindings.findChildViewById(rootView, id);

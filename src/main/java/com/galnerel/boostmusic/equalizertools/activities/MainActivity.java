@@ -35,8 +35,8 @@ public class MainActivity extends BaseActivity {
     private FrameLayout bannerContainer;
 
     private void setupClickListeners() {
-        NativeAdHelper.getInstance(activity).showQurekaAd(binding.qurekaAd.adImage,
-                binding.qurekaAd.adLayout,
+        NativeAdHelper.getInstance(activity).showQurekaAd(binding.qurekaAd.imgWin,
+                binding.qurekaAd.imgPred,
                 binding.qurekaAd.getRoot());
 
         // HomeActivity opens from the interstitial callback whether or not an ad was loaded, so
@@ -96,8 +96,8 @@ public class MainActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so both native slots are requested again each time the screen
         // returns to the foreground.
-        AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdContainer, AdConstants.NativeAdType.NATIVE_BIG);
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.bannerAdContainer, AdConstants.NativeAdType.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdLayout, AdConstants.NativeAdType.NATIVE_BIG);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AdConstants.NativeAdType.NATIVE_BOTTOM_BANNER);
     }
 
 

@@ -35,8 +35,8 @@ public class MusicCutterStartActivity extends BaseActivity {
 
     private void setupViews() {
         NativeAdHelper.getInstance(activity).showQurekaAd(
-                binding.qurekaAdView.adImage,
-                binding.qurekaAdView.adLayout,
+                binding.qurekaAdView.imgWin,
+                binding.qurekaAdView.imgPred,
                 binding.qurekaAdView.getRoot()
         );
         // Method reference keeps the click handling in onStartClicked.
@@ -48,8 +48,8 @@ public class MusicCutterStartActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so both native slots are requested again each time the screen
         // returns.
-        AdManager.getInstance(activity).showNativeAd(binding.nativeMediumAd.nativeAdContainer, AdConstants.NativeAdType.NATIVE_MEDIUM);
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmallAd.bannerAdContainer, AdConstants.NativeAdType.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeMediumAd.nativeAdLayout, AdConstants.NativeAdType.NATIVE_MEDIUM);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeSmallAd.nativeAdLayout, AdConstants.NativeAdType.NATIVE_BOTTOM_BANNER);
     }
 
     private void onStartClicked(View view) {

@@ -29,8 +29,8 @@ import com.iten.galnerel.vpn.VpnManager;
 
 import callbacks.LaunchCallback;
 
-import dialogbinding.NoInternetDialogBinding;
-import dialogbinding.UpdateDialogBinding;
+import app.binding.NoInternetDialogBinding;
+import app.binding.UpdateDialogBinding;
 
 import app.binding.SplashBinding;
 

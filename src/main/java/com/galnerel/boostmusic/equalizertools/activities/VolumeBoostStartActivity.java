@@ -58,8 +58,8 @@ public class VolumeBoostStartActivity extends BaseActivity {
         super.onResume();
 
         // Native ads are requested again on every resume, not once in onCreate.
-        AdManager.getInstance(activity).showNativeAd(binding.nativeMedium.adContainer, AdPlacement.NativeAdType.NATIVE_MEDIUM);
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.adContainer, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeMedium.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_MEDIUM);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class VolumeBoostStartActivity extends BaseActivity {
         // and finish this one, so it is not left on the back stack.
         ExitAdHelper.getInstance(activity).showExitAd(new ExitDialogListener() {
             @Override
-            public void onCancel() {
+            public void onDismiss() {
 
             }
 
@@ -79,7 +79,7 @@ public class VolumeBoostStartActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed() {
+            public void onContinue() {
                 startActivity(new Intent(activity, ExitActivity.class));
                 finish();
             }

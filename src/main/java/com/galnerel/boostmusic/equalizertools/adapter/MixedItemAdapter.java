@@ -15,7 +15,7 @@ import com.iten.galnerel.utils.AdConfig;
 import com.iten.galnerel.utils.AdPlacement;
 
 import app.binding.HomeItemBinding;
-import databinding.NativeBigBinding;
+import app.binding.NativeBigBinding;
 
 import java.util.ArrayList;
 
@@ -76,10 +76,10 @@ public class MixedItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case TYPE_ITEM:
 
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                itemViewHolder.binding.image.setBackgroundResource(items.get(position).getBackgroundRes());
-                itemViewHolder.binding.image.setImageResource(items.get(position).getIconRes());
-                itemViewHolder.binding.titleText.setText(items.get(position).getTitle());
-                itemViewHolder.binding.mainLayout.setBackgroundResource(items.get(position).getBackgroundRes());
+                itemViewHolder.binding.image.setBackgroundResource(items.get(position).getBackGround());
+                itemViewHolder.binding.image.setImageResource(items.get(position).getLogo());
+                itemViewHolder.binding.title.setText(items.get(position).getTitle());
+                itemViewHolder.binding.clMain.setBackgroundResource(items.get(position).getBackGround());
                 // position is captured at bind time, and the click reads items at that index.
                 itemViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
