@@ -9,19 +9,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +35,7 @@ import java.util.List;
  * follows each screen it opens, printing the activity class and its visible texts and saving
  * target/screens/&lt;n&gt;-&lt;Activity&gt;.png.
  * <pre>mvn -q test -Dtest=StartApp -Dlaunch=N [-Dstatus=success|update|redirect|maintenance|fail]
- *     [-Dtaps=id1,id2,...]</pre>
+ *     [-Dnetwork=off] [-Dtaps=id1,id2,...]</pre>
  * A tap is a view id name (the first shown view with that id; "id#k" for the k-th), else the text
  * of a shown view, or "back". Not a test: its name keeps it out of surefire's default patterns.
  */
@@ -53,6 +55,13 @@ public class StartApp {
                 .putString("app_url", "https://play.google.com/store/apps/details?id=" + app.getPackageName())
                 .putString("privacy_policy", "<h3>Privacy Policy</h3><p>This app stores its settings on the device only.</p>")
                 .commit();
+        // Robolectric's default network has no capabilities: give it the internet unless -Dnetwork=off.
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (!"off".equals(System.getProperty("network"))) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
         Class<?> splash;
         try {
             splash = Class.forName(getClass().getPackage().getName() + ".activities.SplashActivity");

@@ -35,8 +35,8 @@ public class MainActivity extends BaseActivity {
     private FrameLayout bannerContainer;
 
     private void setupClickListeners() {
-        NativeAdHelper.getInstance(activity).showQurekaAd(binding.qurekaAd.imgWin,
-                binding.qurekaAd.imgPred,
+        NativeAdHelper.getInstance(activity).showQurekaAd(binding.qurekaAd.winImage,
+                binding.qurekaAd.predictionImage,
                 binding.qurekaAd.getRoot());
 
         // HomeActivity opens from the interstitial callback whether or not an ad was loaded, so
