@@ -60,6 +60,8 @@ public class ApplyWallpaperActivity extends BaseActivity {
 	 * Refreshes theme state in the database
 	 */
 	public void refreshThemeState() {
+		// The row written by updateThemeCount carries this flag too, so it cannot undo the mark.
+		theme.setIsSetTheme(true);
 		// Set current theme to active state
 		new BackgroundUiTask(this) {
 			// Every theme is cleared here before onPostExecute marks this one, so this theme ends
@@ -175,7 +177,7 @@ public class ApplyWallpaperActivity extends BaseActivity {
 		theme = (ThemeSettings) bundle.getSerializable("themeModal");
 		themeName = theme.getThemeTitle();
 
-		binding.toolbar.titleText.setText(themeName);
+		binding.toolbar.textViewTitle.setText(themeName);
 
 		// Hide delete button for default theme
 		if (isDefault) {
@@ -188,13 +190,13 @@ public class ApplyWallpaperActivity extends BaseActivity {
 		deleteButton.setOnClickListener(new DeleteClickListener(this,position));
 
 		// Set initial switch states
-		wallpaperSwitch.setChecked(theme.isSelected() && ThemeUtils.isLiveWallpaperActive(this));
+		wallpaperSwitch.setChecked(theme.isSetTheme() && ThemeUtils.isLiveWallpaperActive(this));
 
 		// Both switches get their initial state before any change listener is attached, so this
 		// does not start or stop anything. A switch is on only if this theme is selected and that
 		// mode is running.
 		overlaySwitch.setChecked(
-				theme.isSelected() && ThemeUtils.isServiceRunning(this, WindowManagerService.class));
+				theme.isSetTheme() && ThemeUtils.isServiceRunning(this, WindowManagerService.class));
 
 		// Edit button click listener
 		editButton.setOnClickListener(new View.OnClickListener() {
@@ -204,7 +206,7 @@ public class ApplyWallpaperActivity extends BaseActivity {
 				// shown.
 				AdManager.getInstance(currentActivity).showInterstitial(new AdCallback() {
 					@Override
-					public void onAdFinished(boolean adShow) {
+					public void onComplete(boolean adShow) {
 						// Pause overlay service if running
 						if (ThemeUtils.isServiceRunning(ApplyWallpaperActivity.this, WindowManagerService.class)) {
 							// Records that the overlay was running when editing began, then stops
@@ -323,7 +325,7 @@ public class ApplyWallpaperActivity extends BaseActivity {
 			}
 		});
 
-		binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+		binding.toolbar.imageViewBack.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				onBackPressed();
@@ -347,8 +349,8 @@ public class ApplyWallpaperActivity extends BaseActivity {
 	@Override
 	protected void onResume () {
 		super.onResume();
-		AdManager.getInstance(currentActivity).showNative(binding.nativeBig.adContainer, AdConfig.NativeAdType.NATIVE_BIG);
-		AdManager.getInstance(currentActivity).showNative(binding.nativeSmall.adContainer, AdConfig.NativeAdType.NATIVE_BOTTOM_BANNER);
+		AdManager.getInstance(currentActivity).showNative(binding.nativeBig.nativeAdLayout, AdConfig.NativeAdType.NATIVE_BIG);
+		AdManager.getInstance(currentActivity).showNative(binding.nativeSmall.nativeAdLayout, AdConfig.NativeAdType.NATIVE_BOTTOM_BANNER);
 		// Check if our wallpaper is active and update switch
 		WallpaperInfo info = WallpaperManager.getInstance(this).getWallpaperInfo();
 		// When this package's live wallpaper is active, the wallpaper wins: the overlay switch
@@ -367,7 +369,7 @@ public class ApplyWallpaperActivity extends BaseActivity {
 		// Back navigation happens only from the interstitial callback.
 		AdManager.getInstance(currentActivity).showInterstitial(new AdCallback() {
 			@Override
-			public void onAdFinished(boolean adShow) {
+			public void onComplete(boolean adShow) {
 				ApplyWallpaperActivity.super.onBackPressed();
 			}
 		}, AdConfig.AdPlacement.BACK_CLICK);

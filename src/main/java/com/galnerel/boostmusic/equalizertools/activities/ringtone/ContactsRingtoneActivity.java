@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.galnerel.boostmusic.equalizertools.Utility.AppPrefs;
 import com.galnerel.boostmusic.equalizertools.activities.BaseActivity;
@@ -114,18 +115,14 @@ public class ContactsRingtoneActivity extends BaseActivity {
                             .getActualDefaultRingtoneUri(
                                     activity,
                                     RingtoneManager.TYPE_RINGTONE);
-                    currentRingtoneTitle = "Default (" + RingtoneManager.getRingtone(
-                            activity,
+                    currentRingtoneTitle = "Default (" + titleOf(
                             RingtoneManager.getActualDefaultRingtoneUri(
                                     activity,
                                     RingtoneManager.TYPE_RINGTONE)
-                    ).getTitle(activity) + ")";
+                    ) + ")";
                 } else {
                     currentRingtoneUri = Uri.parse(defaultRingtone);
-                    currentRingtoneTitle = RingtoneManager.getRingtone(
-                            activity,
-                            Uri.parse(defaultRingtone)
-                    ).getTitle(activity);
+                    currentRingtoneTitle = titleOf(Uri.parse(defaultRingtone));
                 }
                 contacts.add(new ContactRingtone(
                         name,
@@ -138,18 +135,27 @@ public class ContactsRingtoneActivity extends BaseActivity {
     }
 
     /**
+     * getRingtone gives null when no player can be made for the URI (or there is no default);
+     * the title then falls back to the URI's last segment.
+     */
+    private String titleOf(Uri uri) {
+        Ringtone ringtone = uri == null ? null : RingtoneManager.getRingtone(activity, uri);
+        return ringtone != null ? ringtone.getTitle(activity) : uri != null ? uri.getLastPathSegment() : "None";
+    }
+
+    /**
      * Runs on the executor. The list rebuild is posted to the main thread through handler.
      */
     private void loadContactsAsync() {
-        binding.progressBarVideoLoading.setVisibility(View.VISIBLE);
         loadContacts();
         handler.post(this::refreshContactList);
     }
 
     private void setupViews() {
-        NativeAdHelper.getInstance(activity).loadAd(binding.viewToolbar.gifImage, null, binding.viewToolbar.adContainerLayout);
-        binding.viewToolbar.backImage.setOnClickListener(this::onBackClick);
-        binding.viewToolbar.titleText.setText("Contacts Ringtone");
+        NativeAdHelper.getInstance(activity).loadAd(binding.viewToolbar.gifImageView, null, binding.viewToolbar.qurka);
+        binding.viewToolbar.imageViewBack.setOnClickListener(this::onBackClick);
+        binding.viewToolbar.textViewTitle.setText("Contacts Ringtone");
+        binding.progressBarVideoLoading.setVisibility(View.VISIBLE);
         executor.execute(this::loadContactsAsync);
     }
 
@@ -173,6 +179,7 @@ public class ContactsRingtoneActivity extends BaseActivity {
                     getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, values, ContactsContract.Contacts._ID + " = ?", new String[]{"" + selectedContactId});
                     AppPrefs.showToast(activity, "Successfully Assigned Ringtone");
                     adapter.refresh();
+                    executor.execute(this::loadContactsAsync);
                 }
             }
         }
@@ -193,7 +200,7 @@ public class ContactsRingtoneActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         AdManager.getInstance(activity).showNativeBanner(
-                binding.nativeBottomAdLayout.adContainer,
+                binding.nativeBottomAdLayout.nativeAdLayout,
                 AdConstants.NativeAdType.NATIVE_BOTTOM_BANNER
         );
     }
