@@ -19,6 +19,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.galnerel.boostmusic.equalizertools.activities.ringtone.AllAudioActivity;
+import com.galnerel.boostmusic.equalizertools.activities.ringtone.AudioToolHomeActivity;
 import com.galnerel.boostmusic.equalizertools.beatepack.MydumpActivity;
 import com.galnerel.boostmusic.equalizertools.model.HomeItem;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -181,10 +183,15 @@ public class SongAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             @Override
             public void onComplete(boolean adShow) {
-                   // Only the entry with id 0 opens the mixes list (MydumpActivity). Other ids do nothing here.
+                   // Id 0 opens the mixes list (MydumpActivity), 1 the ringtone tools and 3 the
+                   // cutter's audio list; 2 is the game promo.
                    if(items.get(position).getId() == 0){
                         Intent intent = new Intent(activity, MydumpActivity.class);
                         activity.startActivity(intent);
+                    } else if (items.get(position).getId() == 1) {
+                        activity.startActivity(new Intent(activity, AudioToolHomeActivity.class));
+                    } else if (items.get(position).getId() == 3) {
+                        activity.startActivity(new Intent(activity, AllAudioActivity.class));
                     }
             }
         }

@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.boostmusic.equalizertools.R;
+import com.galnerel.boostmusic.equalizertools.activities.ringtone.AllAudioActivity;
+import com.galnerel.boostmusic.equalizertools.activities.ringtone.AudioToolHomeActivity;
 import com.galnerel.boostmusic.equalizertools.beatepack.MydumpActivity;
 
 import org.junit.Test;
@@ -41,6 +43,14 @@ public class ToolGridTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         ToolGridActivity activity = Robolectric.buildActivity(ToolGridActivity.class).setup().get();
         assertEquals(MydumpActivity.class.getName(), open(activity, 0).getComponent().getClassName());
+    }
+
+    @Test
+    public void ringtoneTuneAndMusicCutterTilesOpenTheRingtoneTools() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        ToolGridActivity activity = Robolectric.buildActivity(ToolGridActivity.class).setup().get();
+        assertEquals(AudioToolHomeActivity.class.getName(), open(activity, 1).getComponent().getClassName());
+        assertEquals(AllAudioActivity.class.getName(), open(activity, 2).getComponent().getClassName());
     }
 
     @Test
