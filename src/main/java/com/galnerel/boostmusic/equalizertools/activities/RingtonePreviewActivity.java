@@ -169,11 +169,10 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
 
         try {
             Uri uri = MediaStore.Audio.Media.getContentUriForPath(path);
-            // Removes any existing row for this path first so the insert does not leave two
-            // entries for one file.
-            getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { path });
-
-            Uri newUri = this.getApplicationContext().getContentResolver().insert(uri, values);
+            // Updates the file's own row (found by findMediaUri) so that one file keeps one entry;
+            // deleting that row first would make MediaStore delete the file itself.
+            Uri newUri = currentUri != null && getContentResolver().update(currentUri, values, null, null) > 0
+                    ? currentUri : this.getApplicationContext().getContentResolver().insert(uri, values);
             currentUri = newUri;
             Log.e("", "=====Enter ====" + newUri);
             RingtoneManager.setActualDefaultRingtoneUri(this.getApplicationContext(), RingtoneManager.TYPE_RINGTONE, newUri);

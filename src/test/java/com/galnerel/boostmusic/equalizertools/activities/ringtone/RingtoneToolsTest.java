@@ -13,6 +13,12 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.ContentUris;
 import android.database.Cursor;
+import android.content.DialogInterface;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.galnerel.boostmusic.equalizertools.activities.RingtonePreviewActivity;
+import com.galnerel.boostmusic.equalizertools.model.ringtone.WavAudio;
 import android.app.Dialog;
 import android.os.Build;
 import android.provider.ContactsContract;
@@ -40,7 +46,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -340,5 +349,59 @@ public class RingtoneToolsTest {
         RecyclerView.Adapter<?> before = rows.getAdapter();
         waitFor(() -> rows.getAdapter() != before);
         assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void previewPlaysSharesSetsDefaultAndDeletes() throws Exception {
+        File f = wav(cutterDir(), "tone.wav", 8000, 0);
+        long id = addAudio(f, 1000, 1);
+        Intent intent = new Intent(app, RingtonePreviewActivity.class).putExtra("SAVERINGTONEPATH", f.getAbsolutePath());
+        RingtonePreviewActivity preview = Robolectric.buildActivity(RingtonePreviewActivity.class, intent).setup().get();
+        assertEquals("tone", ((TextView) preview.findViewById(R.id.txt_file)).getText().toString());
+        preview.findViewById(R.id.btnPlayVideo).performClick();
+        assertEquals(ShadowVideoView.START, shadowOf((VideoView) preview.findViewById(R.id.vvScreen)).getCurrentVideoState());
+
+        preview.findViewById(R.id.btn_share).performClick();
+        Intent share = next(preview).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(String.valueOf(id), ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
+
+        preview.onContextItemSelected(new RoboMenuItem(0));
+        assertEquals(String.valueOf(id), RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE).getLastPathSegment());
+        assertEquals("1", column(id, MediaStore.Audio.Media.IS_RINGTONE));
+        assertTrue(f.exists());
+
+        preview.findViewById(R.id.btn_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(f.exists());
+        assertEquals(null, column(id, MediaStore.MediaColumns.DATA));
+        assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void wavSpansFallOnWholeSampleFramesAndFormatsMustMatch() throws Exception {
+        File dir = new File(app.getExternalFilesDir(null), "in");
+        WavAudio mono = WavAudio.read(wav(dir, "m.wav", 8000, 0));
+        assertEquals(1000, mono.durationMs());
+        assertEquals(8, mono.frameAt(1));       // 1 ms = 8 frames at 8000 Hz
+        assertEquals(3, mono.frameAt(0) + 3);
+        assertEquals(8000, mono.frameAt(5000)); // clamped to the file
+        File out = new File(dir, "cut.wav");
+        mono.writeSpan(out, 125, 250);
+        assertEquals(44 + 1000 * 2, out.length());
+        WavAudio cut = WavAudio.read(out);
+        assertEquals(8000, cut.sampleRate);
+        assertEquals(125, cut.durationMs());
+        assertEquals(8000, mono.levels(4).length * 2000);
+        File stereo = new File(dir, "s.wav");
+        byte[] bytes = Files.readAllBytes(wav(dir, "s.wav", 8000, 0).toPath());
+        bytes[22] = 2; // channels = 2
+        Files.write(stereo.toPath(), bytes);
+        try {
+            WavAudio.concat(Arrays.asList(mono, WavAudio.read(stereo)), new File(dir, "x.wav"));
+            assertTrue(false);
+        } catch (IOException expected) {
+            assertTrue(expected.getMessage().contains("s.wav"));
+        }
     }
 }
