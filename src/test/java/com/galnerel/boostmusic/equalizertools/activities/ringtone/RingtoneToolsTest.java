@@ -175,10 +175,20 @@ public class RingtoneToolsTest {
 
         AudioTrimActivity trim = Robolectric.buildActivity(AudioTrimActivity.class, intent).setup().get();
         assertEquals("2.00", trim.binding.editTextEndTime.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        int width = trim.binding.waveform.getWidth();
+        trim.markerMoved(trim.binding.endmarker, trim.binding.waveform.getLeft() + width * 0.75f);
+        assertEquals(1500, trim.endMs, 2000f / width + 1);
+        assertEquals(String.format(java.util.Locale.US, "%.2f", trim.endMs / 1000f), trim.binding.editTextEndTime.getText().toString());
         trim.binding.editTextStartTime.setText("0.5");
         trim.binding.editTextEndTime.setText("1.25");
         assertEquals(500, trim.startMs);
         assertEquals(1250, trim.endMs);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(in.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        trim.binding.btnPlayPause.performClick();
+        assertTrue(trim.player.isPlaying());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(500, trim.player.getCurrentPosition());
         trim.binding.textViewSave.performClick();
 
         Intent play = next(trim);
