@@ -104,7 +104,7 @@ public class BeatMixerTest {
     }
 
     @Test
-    public void recordWritesToTheMixesFolderAndStopShowsMyMixes() throws Exception {
+    public void recordedMixIsSavedInTheMixesFolderAndListedInMyMixes() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         BeatMainActivity activity = open();
 
@@ -117,8 +117,9 @@ public class BeatMixerTest {
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.getState());
 
         output.createNewFile();
-        activity.findViewById(R.id.iv_mixes_list_rkappzia).performClick();
+        activity.findViewById(R.id.record_rec).performClick();
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.getState());
+        activity.findViewById(R.id.iv_mixes_list_rkappzia).performClick();
         Intent mixes = shadowOf(activity).getNextStartedActivity();
         assertEquals("MusicMixerActivity", mixes.getStringExtra("TAG"));
         MydumpActivity list = Robolectric.buildActivity(MydumpActivity.class, mixes).setup().get();
