@@ -1,0 +1,255 @@
+package com.galnerel.boostmusic.equalizertools.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnerel.boostmusic.equalizertools.R;
+import com.galnerel.boostmusic.equalizertools.services.MusicService;
+import com.iten.galnerel.utils.AdConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.time.Duration;
+
+/** The player screen (PlayerMusicActivity + SongsFragment) driving MusicService, on songs in a test MediaStore. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicPlayerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private Application app;
+    private MusicService service;
+    private PlayerMusicActivity activity;
+    private AudioStoreProvider store;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
+        store = Robolectric.setupContentProvider(AudioStoreProvider.class, "media");
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        AdConfig.LIST_VIEW_PER_AD_2 = 0;
+    }
+
+    @After
+    public void tearDown() {
+        store.shutdown();
+    }
+
+    /** A 3 s tone made with sox, inserted into MediaStore; newer date_added sorts first. */
+    private String song(String name, long added) throws Exception {
+        File f = new File(tmp.getRoot(), name + ".wav");
+        Process p = new ProcessBuilder("sox", "-n", "-r", "8000", "-c", "1", f.getPath(),
+                "synth", "3", "sine", "440").start();
+        assertEquals(0, p.waitFor());
+        ContentValues v = new ContentValues();
+        v.put("_display_name", f.getName());
+        v.put("title", name);
+        v.put("duration", 3000);
+        v.put("_size", f.length());
+        v.put("date_added", added);
+        v.put("_data", f.getPath());
+        app.getContentResolver().insert(MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), v);
+        return f.getPath();
+    }
+
+    private void open() {
+        service = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MusicService.class), service.onBind(null));
+        activity = Robolectric.buildActivity(PlayerMusicActivity.class).setup().get();
+        deliver();
+    }
+
+    /** Hands the intents the app sent to MusicService (directly or through PendingIntents) to it. */
+    private void deliver() {
+        Intent i;
+        while ((i = shadowOf(app).getNextStartedService()) != null) {
+            service.onStartCommand(i, 0, 0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RecyclerView list() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.findViewById(R.id.recyclerView);
+    }
+
+    private View row(int position) {
+        return list().findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private void tap(int position) {
+        row(position).findViewById(R.id.laymain).performClick();
+        deliver();
+    }
+
+    /** Clicks a button of the posted notification's views (its PendingIntent goes to MusicService). */
+    private void clickNotification(int id) {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        n.contentView.apply(app, new FrameLayout(app)).findViewById(id).performClick();
+        deliver();
+    }
+
+    private String notificationTitle() {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        return text(n.contentView.apply(app, new FrameLayout(app)), R.id.setname);
+    }
+
+    private String playing() {
+        MediaPlayer mp = MusicService.mediaPlayer;
+        assertTrue(mp.isPlaying());
+        return shadowOf(mp).getDataSource().toString();
+    }
+
+    @Test
+    public void listsDeviceSongsNewestFirst() throws Exception {
+        song("alpha", 100);
+        song("beta", 200);
+        open();
+        assertEquals(2, list().getAdapter().getItemCount());
+        assertEquals("beta.wav", text(row(0), R.id.setname));
+        assertEquals("0:03", text(row(0), R.id.setartist));
+        assertTrue(text(row(0), R.id.setduratiom).endsWith("KB"));
+    }
+
+    @Test
+    public void tappingASongPlaysItInTheService() throws Exception {
+        String alpha = song("alpha", 100);
+        song("beta", 200);
+        open();
+        tap(1);
+        assertEquals(DataSource.toDataSource(alpha).toString(), playing());
+        assertEquals(alpha, PreferenceManager.getDefaultSharedPreferences(app).getString("path", null));
+        assertEquals("alpha.wav", PlayerMusicActivity.titleView.getText().toString());
+        assertEquals("alpha.wav", notificationTitle());
+    }
+
+    @Test
+    public void pauseResumeNextPreviousAndAutoAdvance() throws Exception {
+        String a = song("a", 100), b = song("b", 200), c = song("c", 300);
+        open();
+        tap(0);
+        assertEquals(DataSource.toDataSource(c).toString(), playing());
+        clickNotification(R.id.btnplay);
+        assertFalse(MusicService.mediaPlayer.isPlaying());
+        ImageView panelButton = activity.findViewById(R.id.btnplay);
+        assertEquals(R.drawable.play_button, shadowOf(panelButton.getDrawable()).getCreatedFromResId());
+        panelButton.performClick();
+        deliver();
+        assertTrue(MusicService.mediaPlayer.isPlaying());
+        clickNotification(R.id.btnnext);
+        assertEquals(DataSource.toDataSource(b).toString(), playing());
+        assertEquals("b.wav", PlayerMusicActivity.titleView.getText().toString());
+        clickNotification(R.id.btnprev);
+        assertEquals(DataSource.toDataSource(c).toString(), playing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals(DataSource.toDataSource(b).toString(), playing());
+        assertEquals("b.wav", notificationTitle());
+    }
+
+    @Test
+    public void nextAndPreviousWrapAtTheEndsOfTheList() throws Exception {
+        String a = song("a", 100), b = song("b", 200);
+        open();
+        tap(1);
+        clickNotification(R.id.btnnext);
+        assertEquals(DataSource.toDataSource(b).toString(), playing());
+        clickNotification(R.id.btnprev);
+        assertEquals(DataSource.toDataSource(a).toString(), playing());
+    }
+
+    @Test
+    public void searchKeepsSongsWhoseNameStartsWithTheText() throws Exception {
+        song("rock anthem", 100);
+        song("hard rock", 200);
+        song("Rolling", 300);
+        open();
+        activity.findViewById(R.id.iv_search).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lay_search).getVisibility());
+        ((EditText) activity.findViewById(R.id.search)).setText("RO");
+        RecyclerView rv = list();
+        for (int i = 0; i < 200 && rv.getAdapter().getItemCount() != 2; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("Rolling.wav", text(row(0), R.id.setname));
+        assertEquals("rock anthem.wav", text(row(1), R.id.setname));
+    }
+
+    @Test
+    public void stopFromTheNotificationRemovesItAndBroadcastsClose() throws Exception {
+        song("a", 100);
+        open();
+        tap(0);
+        clickNotification(R.id.btnclose);
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        Intent close = shadowOf(app).getBroadcastIntents().stream()
+                .filter(i -> MusicService.str_receiver.equals(i.getAction())).findFirst().get();
+        assertEquals("close", close.getStringExtra("close"));
+    }
+
+    @Test
+    public void aOneSongListPlays() throws Exception {
+        String only = song("only", 100);
+        open();
+        tap(0);
+        assertEquals(DataSource.toDataSource(only).toString(), playing());
+    }
+
+    @Test
+    public void adSlotsShowAsRowsButAreNotPlayed() throws Exception {
+        AdConfig.LIST_VIEW_PER_AD_2 = 2;
+        String a = song("a", 100), b = song("b", 200);
+        open();
+        RecyclerView rv = list();
+        assertEquals(5, rv.getAdapter().getItemCount()); // [ad, b, ad, a, ad]
+        assertNull(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.laymain));
+        tap(3);
+        assertEquals(DataSource.toDataSource(a).toString(), playing());
+        clickNotification(R.id.btnnext);
+        assertEquals(DataSource.toDataSource(b).toString(), playing());
+        assertNotNull(MusicService.mediaPlayer);
+    }
+}
