@@ -88,10 +88,14 @@ public class MusicPlayerTest {
     }
 
     private void open() {
+        open(null);
+    }
+
+    private void open(Intent intent) {
         service = Robolectric.buildService(MusicService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, MusicService.class), service.onBind(null));
-        activity = Robolectric.buildActivity(PlayerMusicActivity.class).setup().get();
+        activity = Robolectric.buildActivity(PlayerMusicActivity.class, intent).setup().get();
         deliver();
     }
 
@@ -251,5 +255,19 @@ public class MusicPlayerTest {
         clickNotification(R.id.btnnext);
         assertEquals(DataSource.toDataSource(b).toString(), playing());
         assertNotNull(MusicService.mediaPlayer);
+    }
+
+    @Test
+    public void hubTileOpensThePlayerWhereASongPlays() throws Exception {
+        String only = song("only", 100);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView hub = home.findViewById(R.id.recycler);
+        hub.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PlayerMusicActivity.class.getName(), next.getComponent().getClassName());
+        open(next);
+        tap(0);
+        assertEquals(DataSource.toDataSource(only).toString(), playing());
     }
 }
