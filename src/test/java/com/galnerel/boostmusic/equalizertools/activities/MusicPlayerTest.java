@@ -50,9 +50,9 @@ import java.time.Duration;
 public class MusicPlayerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    private Application app;
-    private MusicService service;
-    private PlayerMusicActivity activity;
+    Application app;
+    MusicService service;
+    PlayerMusicActivity activity;
     private AudioStoreProvider store;
 
     @Before
@@ -71,7 +71,7 @@ public class MusicPlayerTest {
     }
 
     /** A 3 s tone made with sox, inserted into MediaStore; newer date_added sorts first. */
-    private String song(String name, long added) throws Exception {
+    String song(String name, long added) throws Exception {
         File f = new File(tmp.getRoot(), name + ".wav");
         Process p = new ProcessBuilder("sox", "-n", "-r", "8000", "-c", "1", f.getPath(),
                 "synth", "3", "sine", "440").start();
@@ -87,11 +87,11 @@ public class MusicPlayerTest {
         return f.getPath();
     }
 
-    private void open() {
+    void open() {
         open(null);
     }
 
-    private void open(Intent intent) {
+    void open(Intent intent) {
         service = Robolectric.buildService(MusicService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, MusicService.class), service.onBind(null));
@@ -121,7 +121,7 @@ public class MusicPlayerTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private void tap(int position) {
+    void tap(int position) {
         row(position).findViewById(R.id.laymain).performClick();
         deliver();
     }
@@ -220,6 +220,13 @@ public class MusicPlayerTest {
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("Rolling.wav", text(row(0), R.id.setname));
         assertEquals("rock anthem.wav", text(row(1), R.id.setname));
+        activity.findViewById(R.id.ic_close).performClick();
+        for (int i = 0; i < 200 && rv.getAdapter().getItemCount() != 3; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, rv.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.lay_search).getVisibility());
     }
 
     @Test
@@ -269,5 +276,15 @@ public class MusicPlayerTest {
         open(next);
         tap(0);
         assertEquals(DataSource.toDataSource(only).toString(), playing());
+    }
+
+    @Test
+    public void backFromTheListStopsThePlayerAndLeaves() throws Exception {
+        song("a", 100);
+        open();
+        tap(0);
+        activity.findViewById(R.id.back).performClick();
+        assertFalse(MusicService.mediaPlayer.isPlaying());
+        assertTrue(activity.isFinishing());
     }
 }
