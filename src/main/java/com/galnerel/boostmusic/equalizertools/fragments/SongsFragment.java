@@ -67,7 +67,7 @@ public class SongsFragment extends Fragment implements Toggleable {
 
     /**
      * Queries external audio newest first and keeps rows of at least one second and non-zero size.
-     * It then inserts null slots for ads and sends the list to MusicService.
+     * It then inserts null slots for ads and sends the songs, without the slots, to MusicService.
      */
     private void loadSongs() {
 
