@@ -287,4 +287,14 @@ public class MusicPlayerTest {
         assertFalse(MusicService.mediaPlayer.isPlaying());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void toggleWithNoListPlaysTheLastSavedSong() throws Exception {
+        String last = song("last", 100);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("path", last).commit();
+        service = Robolectric.setupService(MusicService.class);
+        service.onStartCommand(new Intent(app, MusicService.class).setAction("TOGGLE"), 0, 0);
+        assertEquals(DataSource.toDataSource(last).toString(), playing());
+        assertEquals("last.wav", notificationTitle());
+    }
 }
