@@ -11,10 +11,12 @@ import android.view.View;
 
 /**
  * Stand-in for the arc progress view of com.progress.progressview (not served here): an arc
- * filled clockwise from the top to progress 0..1, in the first of its colours, animated over the
- * set duration. Only the members the app calls.
+ * filled clockwise from the lower left to progress 0..1 of a full turn, in the first of its
+ * colours, animated over the set duration. Only the members the app calls.
  */
 public class ProgressView extends View {
+    /** Where the arc starts: lower left, where the app's knobs start their sweep. */
+    private static final float START_ANGLE = 148.4F;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private int[] colors = {Color.GREEN};
@@ -61,6 +63,6 @@ public class ProgressView extends View {
         oval.set(stroke, stroke, getWidth() - stroke, getHeight() - stroke);
         paint.setColor(colors.length > 0 ? colors[0] : Color.GREEN);
         float shown = animator != null ? (float) animator.getAnimatedValue() : progress;
-        canvas.drawArc(oval, -90, 360 * shown, false, paint);
+        canvas.drawArc(oval, START_ANGLE, 360 * shown, false, paint);
     }
 }

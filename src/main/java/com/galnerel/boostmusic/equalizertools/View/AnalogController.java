@@ -68,16 +68,13 @@ public class AnalogController extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        // The dial image underneath shows the knob; this marks the step on its rim.
         float cx = getWidth() / 2F;
         float cy = getHeight() / 2F;
-        float radius = Math.min(cx, cy) * 0.8F;
-        paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.rgb(40, 40, 48));
-        canvas.drawCircle(cx, cy, radius, paint);
+        float radius = Math.min(cx, cy) * 0.72F;
         double angle = Math.toRadians(progress * STEP_DEGREES - MAX * STEP_DEGREES / 2);
-        paint.setColor(enable ? Color.rgb(255, 160, 54) : Color.GRAY);
-        paint.setStrokeWidth(radius / 6);
-        canvas.drawLine(cx, cy, cx + (float) Math.sin(angle) * radius,
-                cy - (float) Math.cos(angle) * radius, paint);
+        paint.setColor(enable ? Color.WHITE : Color.GRAY);
+        canvas.drawCircle(cx + (float) Math.sin(angle) * radius,
+                cy - (float) Math.cos(angle) * radius, radius / 10, paint);
     }
 }

@@ -56,6 +56,8 @@ public class EqualizerTest extends EqualizerTestBase {
     @Test
     public void opensOnThePlayersSessionWithStoredSettingsShown() {
         reopen();
+        EqualizerFragment shown = (EqualizerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.eqFrame);
+        assertEquals(MusicService.mediaPlayer.getAudioSessionId(), shown.getArguments().getInt(EqualizerFragment.SESSION_ID_KEY));
         assertTrue(EqualizerFragment.equalizer.getEnabled());
         assertEquals(900, EqualizerFragment.equalizer.getBandLevel((short) 3));
         assertEquals(-600, EqualizerFragment.equalizer.getBandLevel((short) 1));
