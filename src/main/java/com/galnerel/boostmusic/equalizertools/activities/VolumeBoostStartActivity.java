@@ -64,8 +64,8 @@ public class VolumeBoostStartActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Cancelling keeps this screen open; both exiting and a failed exit ad open ExitActivity
-        // and finish this one, so it is not left on the back stack.
+        // Dismissing keeps this screen open; Exit and Continue (the failed-ad path) both open
+        // ExitActivity and finish this one, so it is not left on the back stack.
         ExitAdHelper.getInstance(activity).showExitAd(new ExitDialogListener() {
             @Override
             public void onDismiss() {
