@@ -288,7 +288,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             setVirtualizerEnabled(false);
             virtualizerKnob.setEnable(false);
         }
-        // The toggle runs inside onAdDone and ignores adShow. It applies the same way whether or
+        // The toggle runs inside onComplete and ignores adShow. It applies the same way whether or
         // not an ad was shown.
         binding.ivBassEnable.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1031,7 +1031,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
         // 0 is VISIBLE and 8 is GONE, so the volume panel is shown first.
         volumeLayout.setVisibility(0);
         equalizerLayout.setVisibility(8);
-        // This runs one second later on the main thread. It reads "myswitch" into isEqualizerOn
+        // This runs one second later on the main thread. It reads "myswitch" into isEqualizerOn again
         // and then sets up both effect switches, which need binding, the knobs and infoListener.
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -8,7 +8,8 @@ import com.galnerel.boostmusic.equalizertools.fragments.EqualizerFragment;
 
 /**
  * Sets the music volume: levels up to the stream's maximum go to the stream volume, each step above
- * it adds BOOST_STEP_MB of LoudnessEnhancer gain on top of the full stream volume.
+ * it adds BOOST_STEP_MB of LoudnessEnhancer gain on top of the full stream volume. A plain helper:
+ * nothing starts it as an Android service.
  */
 public class VolumeBoosterService {
     public static final int BOOST_STEP_MB = 300;

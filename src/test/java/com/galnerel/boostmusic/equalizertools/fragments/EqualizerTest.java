@@ -85,6 +85,15 @@ public class EqualizerTest extends EqualizerTestBase {
     }
 
     @Test
+    public void aStoredOffSwitchOpensWithTheEffectsOff() {
+        prefs().edit().putBoolean("myswitch", false).commit();
+        openEqualizer();
+        assertFalse(EqualizerFragment.equalizer.getEnabled());
+        assertEquals(R.drawable.toggle_off, imageRes(R.id.equalizer_switch));
+        assertFalse(EqualizerFragment.binding.seekBar2.isEnabled());
+    }
+
+    @Test
     public void movingABandSetsItsLevelAndSavesCustom() {
         SeekBar bar = EqualizerFragment.binding.seekBar3;
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
