@@ -19,11 +19,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galnerel.boostmusic.equalizertools.fragments.EqualizerTestBase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -46,6 +49,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// An Equalizer with AOSP's bands and presets, as the equalizer screen's tests use.
+@Config(shadows = {EqualizerTestBase.AospEqualizer.class, EqualizerTestBase.ZeroBassBoost.class})
 public class StartApp {
 
     private static final String[] BOUND_SERVICES = {StartApp.class.getPackage().getName() + ".services.MusicService"};
