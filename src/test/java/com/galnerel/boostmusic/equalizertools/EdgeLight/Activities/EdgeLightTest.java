@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -164,7 +169,21 @@ public class EdgeLightTest {
         await(() -> emojis.getAdapter().getItemCount() == 8 && emojis.getChildCount() > 2);
         emojis.getChildAt(2).performClick();
         assertEquals("emoji2", editor.borderShape);
+        // Photo background: pick an image, crop it, and the cropped file becomes the background.
+        shadowOf(app).grantPermissions(editor.storagePermissions);
+        editor.findViewById(R.id.selectPhoto).performClick();
+        Intent chooser = shadowOf(editor).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "photo.png");
+        try (InputStream in = app.getAssets().open("emoji/emoji0.png"); FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(in.readAllBytes());
+        }
+        shadowOf(editor).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> editor.cropImageView.getDrawable() != null);
+        assertEquals(View.VISIBLE, editor.cropControl.getVisibility());
+        editor.findViewById(R.id.cropThemeYes).performClick();
+        assertEquals(View.GONE, editor.cropControl.getVisibility());
+        assertTrue(new File(editor.backgroundLink).exists());
         editor.createThemeButton.performClick();
-        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Emo' AND shape='emoji2'") == 1);
+        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Emo' AND shape='emoji2' AND isBackground=3") == 1);
     }
 }
