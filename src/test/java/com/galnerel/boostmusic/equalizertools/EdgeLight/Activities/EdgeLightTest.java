@@ -8,12 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
+import android.graphics.Canvas;
+import android.graphics.Bitmap;
+import android.view.WindowManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,7 +34,13 @@ import com.galnerel.boostmusic.equalizertools.R;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.galnerel.boostmusic.equalizertools.EdgeLight.Service.BorderWallpaperService;
+import com.galnerel.boostmusic.equalizertools.EdgeLight.Service.WindowManagerService;
+import com.galnerel.boostmusic.equalizertools.EdgeLight.Utils.ActionReceiver;
+import com.galnerel.boostmusic.equalizertools.EdgeLight.Utils.AppConstants;
 import com.galnerel.boostmusic.equalizertools.EdgeLight.Utils.AppDatabase;
+import com.galnerel.boostmusic.equalizertools.EdgeLight.Utils.ThemeSettings;
+import com.galnerel.boostmusic.equalizertools.EdgeLight.Utils.ThemeUtils;
 import com.galnerel.boostmusic.equalizertools.EdgeLight.Utils.ThemePreferences;
 
 import org.junit.After;
@@ -35,7 +49,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +64,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class EdgeLightTest {
     private Application app;
+    private final java.util.List<Object> registered = new java.util.ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -55,6 +74,8 @@ public class EdgeLightTest {
 
     @After
     public void tearDown() throws Exception {
+        for (Object a : registered) EventBus.getDefault().unregister(a);
+        registered.clear();
         resetDatabase();
     }
 
@@ -185,5 +206,100 @@ public class EdgeLightTest {
         assertTrue(new File(editor.backgroundLink).exists());
         editor.createThemeButton.performClick();
         await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Emo' AND shape='emoji2' AND isBackground=3") == 1);
+    }
+
+    private ThemeSettings theme(String title) {
+        return AppDatabase.getInstance().getThemeDao().getThemeByTitle(title);
+    }
+
+    private ApplyWallpaperActivity openApply(HomeActivity home, RecyclerView list, int position) throws Exception {
+        await(() -> list.getAdapter() != null && list.getChildCount() > position);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ApplyWallpaperActivity.class.getName(), intent.getComponent().getClassName());
+        ApplyWallpaperActivity apply = Robolectric.buildActivity(ApplyWallpaperActivity.class, intent).setup().get();
+        registered.add(apply);
+        return apply;
+    }
+
+    private HomeActivity homeWithMyTheme(String title) throws Exception {
+        HomeActivity home = startFromSplash();
+        ThemeSettings mine = theme("Theme3");
+        mine.setId(0);
+        mine.setThemeTitle(title);
+        mine.setIsCustom("false");
+        mine.setBorderSpeed(15);
+        AppDatabase.getInstance().getThemeDao().insert(mine);
+        await(() -> home.myThemesRecyclerView.getAdapter().getItemCount() == 2);
+        return home;
+    }
+
+    @Test
+    public void firstMyThemesTileOpensTheCreateDialog() throws Exception {
+        HomeActivity home = startFromSplash();
+        await(() -> home.myThemesRecyclerView.getChildCount() == 1);
+        home.myThemesRecyclerView.getChildAt(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(R.id.editThemeName));
+    }
+
+    @Test
+    public void editKeepsSpeedAndUpdatesTheRow() throws Exception {
+        HomeActivity home = homeWithMyTheme("Mine");
+        ApplyWallpaperActivity apply = openApply(home, home.myThemesRecyclerView, 1);
+        assertEquals(View.VISIBLE, apply.findViewById(R.id.deleteTheme).getVisibility());
+        apply.findViewById(R.id.editTheme).performClick();
+        Intent edit = shadowOf(apply).getNextStartedActivity();
+        assertTrue(edit.getBooleanExtra("EditFlag", false));
+        CustomDrawing editor = Robolectric.buildActivity(CustomDrawing.class, edit).setup().get();
+        assertEquals(30, ((SeekBar) editor.findViewById(R.id.borderSpeed)).getProgress());
+        ((SeekBar) editor.findViewById(R.id.borderSize)).setProgress(50);
+        editor.findViewById(R.id.star5).performClick();
+        editor.findViewById(R.id.createNewTheme).performClick();
+        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Mine' AND borderSize=50 AND borderSpeed=15 AND shape='star5'") == 1);
+        assertEquals(10, count("SELECT COUNT(*) FROM ThemeModel"));
+    }
+
+    @Test
+    public void deleteAfterConfirmRemovesTheRow() throws Exception {
+        HomeActivity home = homeWithMyTheme("Gone");
+        ApplyWallpaperActivity apply = openApply(home, home.myThemesRecyclerView, 1);
+        apply.findViewById(R.id.deleteTheme).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.YesDelete).performClick();
+        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Gone'") == 0 && apply.isFinishing());
+        await(() -> home.myThemesRecyclerView.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void applyAsLiveWallpaperMarksThemeAndWritesPrefsTheRendererDraws() throws Exception {
+        HomeActivity home = startFromSplash();
+        ApplyWallpaperActivity apply = openApply(home, home.defaultThemeRecyclerView, 1);
+        ThemeSettings t = theme("Theme2");
+        apply.findViewById(R.id.enableWallpaperTheme).performClick();
+        Intent chooser = shadowOf(apply).getNextStartedActivity();
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
+        ComponentName wallpaper = chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
+        assertEquals(BorderWallpaperService.class.getName(), wallpaper.getClassName());
+        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE isSetTheme=1") == 1
+                && count("SELECT isSetTheme FROM ThemeModel WHERE title='Theme2'") == 1
+                && count("SELECT mostUseTheme FROM ThemeModel WHERE title='Theme2'") == t.getMostUseTheme() + 1);
+        assertEquals(ThemeUtils.toHexColor(t.getBorderColor1()), ThemePreferences.loadString(app, "theme_remove_color1"));
+        assertEquals(t.getShape(), ThemePreferences.loadString(app, "theme_remove_shape"));
+        assertEquals(t.getRotate(), ThemePreferences.loadInt(app, "theme_rotate"));
+
+        // The live wallpaper engine reads the remove-set and draws the border with its colours.
+        BorderWallpaperService service = Robolectric.setupService(BorderWallpaperService.class);
+        BorderWallpaperService.WallpaperEngine engine = (BorderWallpaperService.WallpaperEngine) service.onCreateEngine();
+        engine.lightAnimation.setCornerRadius(400, 800); // what onSurfaceChanged does first
+        engine.wallPaperListener.applyShapeFromPrefs(AppConstants.LAST_ACTION, AppConstants.RemoveWallpaper);
+        engine.wallPaperListener.applyBorderSettings(AppConstants.LAST_ACTION, AppConstants.RemoveWallpaper);
+        engine.wallPaperListener.applyColors(AppConstants.LAST_ACTION, AppConstants.RemoveWallpaper);
+        assertEquals(t.getBorderColor2() | 0xFF000000, engine.lightAnimation.colors[1]);
+        assertEquals(t.getBorderColor5() | 0xFF000000, engine.lightAnimation.colors[4]);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888));
+        engine.lightAnimation.drawEdges(canvas, 0);
+        assertTrue(shadowOf(canvas).getPathPaintHistoryCount() > 0);
     }
 }
