@@ -81,7 +81,12 @@ public class BorderWallpaperService extends WallpaperService {
                 myHandler.post(runnable);
                 // SetWallpaper broadcasts make the next frame reapply the renderer settings. The
                 // receiver is unregistered in onDestroy.
-                registerReceiver(wallpaperReceiver, new IntentFilter(AppConstants.SetWallpaper));
+                // From API 33 an app-only receiver must say so; targetSdk 34 throws without it.
+                if (android.os.Build.VERSION.SDK_INT >= 33) {
+                    registerReceiver(wallpaperReceiver, new IntentFilter(AppConstants.SetWallpaper), RECEIVER_NOT_EXPORTED);
+                } else {
+                    registerReceiver(wallpaperReceiver, new IntentFilter(AppConstants.SetWallpaper));
+                }
 
                 lightAnimation = new EdgeLightView(BorderWallpaperService.this, true);
 

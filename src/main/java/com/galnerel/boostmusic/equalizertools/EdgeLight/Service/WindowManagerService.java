@@ -52,7 +52,12 @@ public class WindowManagerService extends Service {
         try {
             // The receiver may run before the overlay exists, so onReceive checks
             // customEdgesLightView for null. A registration failure is only logged.
-            registerReceiver(controlWindowReceiver, new IntentFilter(AppConstants.BoardCastManager));
+            // From API 33 an app-only receiver must say so; targetSdk 34 throws without it.
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(controlWindowReceiver, new IntentFilter(AppConstants.BoardCastManager), RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(controlWindowReceiver, new IntentFilter(AppConstants.BoardCastManager));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

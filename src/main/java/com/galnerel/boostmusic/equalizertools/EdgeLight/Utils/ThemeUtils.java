@@ -433,7 +433,7 @@ public class ThemeUtils {
                     context,
                     0,
                     resultIntent,
-                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_MUTABLE);
+                    PendingIntent.FLAG_IMMUTABLE);
 
         Intent myIntent = new Intent(context, WindowManagerService.class);
         Intent stopIntent = new Intent(context, ActionReceiver.class);
@@ -442,7 +442,7 @@ public class ThemeUtils {
                 PendingIntent.getBroadcast(
                         context,
                         4,
-                        stopIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_MUTABLE);
+                        stopIntent, PendingIntent.FLAG_IMMUTABLE);
 
         Intent startIntent = new Intent(context, ActionReceiver.class);
         startIntent.putExtra("action", "Resume");
@@ -450,7 +450,7 @@ public class ThemeUtils {
                 PendingIntent.getBroadcast(
                         context,
                         5,
-                        startIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_MUTABLE);
+                        startIntent, PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setContentTitle("Edges Lighting App");

@@ -52,6 +52,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -301,5 +303,121 @@ public class EdgeLightTest {
         Canvas canvas = new Canvas(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888));
         engine.lightAnimation.drawEdges(canvas, 0);
         assertTrue(shadowOf(canvas).getPathPaintHistoryCount() > 0);
+    }
+
+    /** bindService answers with the overlay service's own binder, as the system would. */
+    private ServiceController<WindowManagerService> overlayServiceForBinding() {
+        ServiceController<WindowManagerService> c = Robolectric.buildService(WindowManagerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, WindowManagerService.class), c.get().new LocalBinder());
+        return c;
+    }
+
+    @Test
+    public void overlaySwitchStartsServiceThatShowsEdgeViewUntilStop() throws Exception {
+        HomeActivity home = startFromSplash();
+        ApplyWallpaperActivity apply = openApply(home, home.defaultThemeRecyclerView, 2);
+        ServiceController<WindowManagerService> controller = overlayServiceForBinding();
+        apply.findViewById(R.id.enableOverlayTheme).performClick();
+        Dialog permission = ShadowDialog.getLatestDialog();
+        permission.findViewById(R.id.allowOverlayPermission).performClick();
+        Intent request = shadowOf(apply).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.getAction());
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(apply).receiveResult(request, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(WindowManagerService.class.getName(), start.getComponent().getClassName());
+        assertEquals("start.service", start.getAction());
+        assertTrue(ThemePreferences.loadBoolean(app, "theme_Control_Window_Manager"));
+        assertEquals(ThemeUtils.toHexColor(theme("Theme3").getBorderColor3()), ThemePreferences.loadString(app, "theme_color3"));
+        await(() -> count("SELECT isSetTheme FROM ThemeModel WHERE title='Theme3'") == 1);
+
+        WindowManagerService service = controller.create().startCommand(0, 1).get();
+        WindowManager wm = (WindowManager) service.getSystemService(android.content.Context.WINDOW_SERVICE);
+        assertTrue(((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().contains(service.view));
+        assertNotNull(service.customEdgesLightView);
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        // Theme changes reach the overlay view through its broadcast receiver.
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream()
+                .anyMatch(w -> w.broadcastReceiver == service.controlWindowReceiver));
+
+        NotificationManager nm = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        new ActionReceiver().onReceive(app, new Intent().putExtra("action", "Pause"));
+        assertEquals(WindowManagerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals("Resume", shadowOf(nm).getNotification(1).actions[0].title.toString());
+        new ActionReceiver().onReceive(app, new Intent().putExtra("action", "Resume"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("start.service", shadowOf(app).getNextStartedService().getAction());
+        new ActionReceiver().onReceive(app, new Intent().putExtra("action", "Stop"));
+        assertEquals(WindowManagerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals(false, ThemePreferences.loadBoolean(app, "theme_Control_Window_Manager"));
+        controller.destroy();
+        assertTrue(!((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().contains(service.view));
+    }
+
+    @Test
+    public void settingsSwitchesApplyTheLastAppliedTheme() throws Exception {
+        HomeActivity home = startFromSplash();
+        ApplyWallpaperActivity.lastAppliedTheme = theme("Theme4");
+        home.findViewById(R.id.settingBtn).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        overlayServiceForBinding();
+        ShadowSettings.setCanDrawOverlays(true);
+        settings.findViewById(R.id.enableOverlay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WindowManagerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(ThemeUtils.toHexColor(theme("Theme4").getBorderColor1()), ThemePreferences.loadString(app, "theme_color1"));
+
+        settings.findViewById(R.id.enableWallpaper).performClick();
+        Intent chooser = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
+        // The remove-set the wallpaper reads is copied from the current theme prefs.
+        assertEquals(ThemePreferences.loadString(app, "theme_color1"), ThemePreferences.loadString(app, "theme_remove_color1"));
+        assertEquals(ThemePreferences.loadString(app, "theme_background_color"), ThemePreferences.loadString(app, "theme_remove_background_color"));
+        assertEquals(theme("Theme4").getIsBackground(), ThemePreferences.loadInt(app, "theme_Background"));
+    }
+
+    @Test
+    public void mostUsedListsAThemeAppliedThreeTimes() throws Exception {
+        HomeActivity home = startFromSplash();
+        for (int i = 0; i < 3; i++) {
+            ApplyWallpaperActivity apply = openApply(home, home.defaultThemeRecyclerView, 0);
+            apply.findViewById(R.id.enableWallpaperTheme).performClick();
+            final int uses = i + 1;
+            await(() -> count("SELECT mostUseTheme FROM ThemeModel WHERE title='Theme1'") == uses);
+        }
+        await(() -> home.commonUseLayout.getVisibility() == View.VISIBLE
+                && home.commonUseRecyclerView.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void themePrefsRoundTripAndShapeSelection() throws Exception {
+        startFromSplash();
+        ThemeSettings t = theme("Theme6");
+        ThemeUtils.saveTheme(app, t);
+        ThemeUtils.saveRemoveTheme(app, t);
+        assertEquals(t.getBorderSize(), ThemePreferences.loadInt(app, "theme_border_size"));
+        assertEquals(t.getBorderSpeed(), ThemePreferences.loadInt(app, "theme_remove_speed"));
+        assertEquals(t.getShape(), ThemePreferences.loadString(app, "theme_border_shape"));
+        assertEquals(t.getIsBackground(), ThemePreferences.loadInt(app, "theme_Background"));
+        assertEquals(t.getBackgroundColor(), ThemePreferences.loadString(app, "theme_remove_background_color"));
+        assertEquals("#0000FF", ThemeUtils.toHexColor(0xFF0000FF));
+
+        Intent open = new Intent(app, CustomDrawing.class);
+        Bundle b = new Bundle();
+        b.putSerializable("themeModal", t);
+        open.putExtra("bundle", b).putExtra("themeName", "Theme6").putExtra("EditFlag", false);
+        CustomDrawing editor = Robolectric.buildActivity(CustomDrawing.class, open).setup().get();
+        int[] ids = {R.id.Line, R.id.Circle, R.id.Sun, R.id.Moon, R.id.Fish, R.id.Fire, R.id.Tree, R.id.Umbrella,
+                R.id.Drop, R.id.Heart, R.id.Plus, R.id.star3, R.id.star4, R.id.star5};
+        String[] shapes = {"line", "dot", "sun", "moon", "fish", "fire", "tree", "umbrella", "drop", "heart", "plus",
+                "star3", "star4", "star5"};
+        for (int i = 0; i < ids.length; i++) {
+            editor.findViewById(ids[i]).performClick();
+            assertEquals(shapes[i], editor.borderShape);
+        }
     }
 }
