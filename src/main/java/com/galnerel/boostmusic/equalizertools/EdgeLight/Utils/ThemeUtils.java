@@ -321,6 +321,8 @@ public class ThemeUtils {
      */
     public static Bitmap drawableToBitmap(Drawable drawable) {
         Bitmap bitmap;
+        // WallpaperManager.getDrawable gives null when no wallpaper can be read: draw nothing.
+        if (drawable == null) drawable = new android.graphics.drawable.ColorDrawable(0);
 
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;

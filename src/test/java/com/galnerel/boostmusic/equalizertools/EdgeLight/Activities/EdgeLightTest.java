@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Bitmap;
 import android.view.WindowManager;
 import android.view.View;
@@ -184,7 +185,7 @@ public class EdgeLightTest {
     }
 
     @Test
-    public void emojiBorderAndCroppedPhotoBackground() throws Exception {
+    public void emojiBorderAndColourWallpaperPhotoBackgrounds() throws Exception {
         HomeActivity home = startFromSplash();
         CustomDrawing editor = openEditorFromCreateDialog(home, "Emo");
         editor.findViewById(R.id.emojeItem).performClick();
@@ -193,7 +194,13 @@ public class EdgeLightTest {
         emojis.getChildAt(2).performClick();
         assertEquals("emoji2", editor.borderShape);
         // Photo background: pick an image, crop it, and the cropped file becomes the background.
+        editor.findViewById(R.id.imageBackgroundColor).performClick();
+        pickColour(0xFF224466);
+        assertEquals(4, editor.backgroundType);
+        assertEquals(0xFF224466, Color.parseColor(editor.backgroundColor));
         shadowOf(app).grantPermissions(editor.storagePermissions);
+        editor.findViewById(R.id.selectWallpaper).performClick();
+        assertEquals(1, editor.backgroundType);
         editor.findViewById(R.id.selectPhoto).performClick();
         Intent chooser = shadowOf(editor).getNextStartedActivityForResult().intent;
         File photo = new File(app.getCacheDir(), "photo.png");
@@ -406,11 +413,7 @@ public class EdgeLightTest {
         assertEquals(t.getBackgroundColor(), ThemePreferences.loadString(app, "theme_remove_background_color"));
         assertEquals("#0000FF", ThemeUtils.toHexColor(0xFF0000FF));
 
-        Intent open = new Intent(app, CustomDrawing.class);
-        Bundle b = new Bundle();
-        b.putSerializable("themeModal", t);
-        open.putExtra("bundle", b).putExtra("themeName", "Theme6").putExtra("EditFlag", false);
-        CustomDrawing editor = Robolectric.buildActivity(CustomDrawing.class, open).setup().get();
+        CustomDrawing editor = newThemeEditor(t, "Theme6");
         int[] ids = {R.id.Line, R.id.Circle, R.id.Sun, R.id.Moon, R.id.Fish, R.id.Fire, R.id.Tree, R.id.Umbrella,
                 R.id.Drop, R.id.Heart, R.id.Plus, R.id.star3, R.id.star4, R.id.star5};
         String[] shapes = {"line", "dot", "sun", "moon", "fish", "fire", "tree", "umbrella", "drop", "heart", "plus",
@@ -419,5 +422,38 @@ public class EdgeLightTest {
             editor.findViewById(ids[i]).performClick();
             assertEquals(shapes[i], editor.borderShape);
         }
+    }
+
+    private CustomDrawing newThemeEditor(ThemeSettings from, String name) {
+        Intent open = new Intent(app, CustomDrawing.class);
+        Bundle b = new Bundle();
+        b.putSerializable("themeModal", from);
+        open.putExtra("bundle", b).putExtra("themeName", name).putExtra("EditFlag", false);
+        return Robolectric.buildActivity(CustomDrawing.class, open).setup().get();
+    }
+
+    @Test
+    public void notchPunchHoleInfinityAndDirectionAreSaved() throws Exception {
+        startFromSplash();
+        ThemeSettings t = theme("Theme1");
+        CustomDrawing notch = newThemeEditor(t, "N");
+        notch.findViewById(R.id.NotchButton).performClick();
+        ((SeekBar) notch.findViewById(R.id.themeNotchHeightNotch)).setProgress(40);
+        notch.findViewById(R.id.swipeRotation).performClick();
+        notch.findViewById(R.id.reverseRotation).performClick();
+        notch.createThemeButton.performClick();
+        CustomDrawing hole = newThemeEditor(t, "H");
+        hole.findViewById(R.id.HoleButton).performClick();
+        hole.findViewById(R.id.isRound).performClick();
+        hole.findViewById(R.id.x_plus).performClick();
+        hole.findViewById(R.id.bottomLeft).performClick();
+        hole.createThemeButton.performClick();
+        CustomDrawing infinity = newThemeEditor(t, "I");
+        infinity.findViewById(R.id.InfinityButton).performClick();
+        infinity.createThemeButton.performClick();
+        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='N' AND themeNotchCheck=1 AND themeNotchHeight=40 AND rotate=1") == 1
+                && count("SELECT COUNT(*) FROM ThemeModel WHERE title='H' AND themeHoleShape='round' AND themeNotchCheck=0 AND rotate=4") == 1
+                && count("SELECT COUNT(*) FROM ThemeModel WHERE title='I' AND themeInfinityShape='infinityV' AND themeHoleShape='NoTheme'") == 1);
+        assertEquals(t.getHoleXAxis() + 1, count("SELECT holeXAxis FROM ThemeModel WHERE title='H'"));
     }
 }
