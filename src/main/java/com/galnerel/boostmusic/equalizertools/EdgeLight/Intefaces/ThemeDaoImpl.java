@@ -312,7 +312,7 @@ public final class ThemeDaoImpl implements ThemeDao {
     }
 
     // Only the row with this id is touched; every other row keeps its isSetTheme value.
-    // updateAllSetTheme is the only call here that writes the flag on all rows. An id with no row
+    // setAllSelected is the only call here that writes the flag on all rows. An id with no row
     // changes nothing.
     @Override
     public void setSelected(boolean isSetTheme, int id) {
@@ -483,7 +483,7 @@ public final class ThemeDaoImpl implements ThemeDao {
     @Override
     public LiveData<List<ThemeSettings>> getDefaultThemes() {
         // In SQLite '==' compares the same way as '='. IsCustom is stored as text, so this list
-        // returns only rows holding the string 'true', and getAllThemes returns only rows holding
+        // returns only rows holding the string 'true', and getMyThemes returns only rows holding
         // 'false'. A NULL, or any other text, puts a theme in neither list.
         final String _sql = "SELECT * FROM ThemeModel WHERE IsCustom =='true'";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -605,7 +605,7 @@ public final class ThemeDaoImpl implements ThemeDao {
 
     @Override
     public LiveData<List<ThemeSettings>> getMyThemes() {
-        // Uses the same mapping and rerun rules as getAllLive; only the IsCustom filter differs.
+        // Uses the same mapping and rerun rules as getDefaultThemes; only the IsCustom filter differs.
         final String _sql = "SELECT * FROM ThemeModel WHERE IsCustom =='false'";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return database.getInvalidationTracker().createLiveData(new String[]{"ThemeModel"}, false, new Callable<List<ThemeSettings>>() {
@@ -717,7 +717,7 @@ public final class ThemeDaoImpl implements ThemeDao {
     @Override
     public LiveData<List<ThemeSettings>> getCommonThemes() {
         // The bound is strict: a mostUseTheme of 3 is listed, a mostUseTheme of 2 is not. IsCustom
-        // is not checked here, so a theme listed here also appears in getAllLive or getAllThemes.
+        // is not checked here, so a theme listed here also appears in getDefaultThemes or getMyThemes.
         final String _sql = "SELECT * FROM ThemeModel WHERE mostUseTheme > 2";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Reruns on any write to ThemeModel, including writes that only change isSetTheme, because

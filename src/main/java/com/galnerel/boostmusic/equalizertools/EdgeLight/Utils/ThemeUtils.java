@@ -196,7 +196,7 @@ public class ThemeUtils {
     }
 
     /**
-     * Increments a theme's usage counter while it is below 2 and saves
+     * Increments a theme's usage counter while it is below 3 and saves
      * the theme through {@link AppDatabase} in a {@link BackgroundUiTask}.
      *
      * @param theme    the theme model to update
