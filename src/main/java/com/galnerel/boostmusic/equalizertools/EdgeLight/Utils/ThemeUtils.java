@@ -196,7 +196,7 @@ public class ThemeUtils {
     }
 
     /**
-     * Increments a theme's usage counter while it is below 2 and saves
+     * Increments a theme's usage counter while it is below 3 and saves
      * the theme through {@link AppDatabase} in a {@link BackgroundUiTask}.
      *
      * @param theme    the theme model to update
@@ -321,6 +321,8 @@ public class ThemeUtils {
      */
     public static Bitmap drawableToBitmap(Drawable drawable) {
         Bitmap bitmap;
+        // WallpaperManager.getDrawable gives null when no wallpaper can be read: draw nothing.
+        if (drawable == null) drawable = new android.graphics.drawable.ColorDrawable(0);
 
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
@@ -433,7 +435,7 @@ public class ThemeUtils {
                     context,
                     0,
                     resultIntent,
-                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_MUTABLE);
+                    PendingIntent.FLAG_IMMUTABLE);
 
         Intent myIntent = new Intent(context, WindowManagerService.class);
         Intent stopIntent = new Intent(context, ActionReceiver.class);
@@ -442,7 +444,7 @@ public class ThemeUtils {
                 PendingIntent.getBroadcast(
                         context,
                         4,
-                        stopIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_MUTABLE);
+                        stopIntent, PendingIntent.FLAG_IMMUTABLE);
 
         Intent startIntent = new Intent(context, ActionReceiver.class);
         startIntent.putExtra("action", "Resume");
@@ -450,7 +452,7 @@ public class ThemeUtils {
                 PendingIntent.getBroadcast(
                         context,
                         5,
-                        startIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_MUTABLE);
+                        startIntent, PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setContentTitle("Edges Lighting App");
