@@ -27,13 +27,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.boostmusic.equalizertools.R;
+import com.galnerel.boostmusic.equalizertools.TestMediaStore;
 import com.galnerel.boostmusic.equalizertools.services.MusicService;
 import com.iten.galnerel.utils.AdConfig;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,24 +51,19 @@ import java.time.Duration;
 public class MusicPlayerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
+    @Rule
+    public final ExternalResource store = TestMediaStore.rule();
     Application app;
     MusicService service;
     PlayerMusicActivity activity;
-    private AudioStoreProvider store;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
-        store = Robolectric.setupContentProvider(AudioStoreProvider.class, "media");
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         AdConfig.LIST_VIEW_PER_AD_2 = 0;
-    }
-
-    @After
-    public void tearDown() {
-        store.shutdown();
     }
 
     /** A 3 s tone made with sox, inserted into MediaStore; newer date_added sorts first. */

@@ -28,6 +28,7 @@ import com.galnerel.boostmusic.equalizertools.Loader.ArtistLoader;
 import com.galnerel.boostmusic.equalizertools.Loader.GenreLoader;
 import com.galnerel.boostmusic.equalizertools.Loader.PlaylistLoader;
 import com.galnerel.boostmusic.equalizertools.R;
+import com.galnerel.boostmusic.equalizertools.TestMediaStore;
 import com.galnerel.boostmusic.equalizertools.Utility.AlbumArtUtils;
 import com.galnerel.boostmusic.equalizertools.Utility.PlaylistUtils;
 import com.galnerel.boostmusic.equalizertools.fragments.AlbumsFragment;
@@ -43,7 +44,9 @@ import com.iten.galnerel.utils.AdConfig;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,17 +58,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * The music library on MediaStore rows inserted through a test provider (FakeMediaStore).
+ * The music library on MediaStore rows inserted through a test provider (TestMediaStore).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicLibraryTest {
+    @Rule
+    public final ExternalResource store = TestMediaStore.rule();
     private Context context;
-    private FakeMediaStore media;
     private long alpha, charlie;
 
     @Before
     public void setUp() {
-        media = Robolectric.setupContentProvider(FakeMediaStore.class, "media");
         context = RuntimeEnvironment.getApplication();
         alpha = song("Alpha", "Ann", 1, "First", 10, 1);
         long bravo = song("Bravo", "Ann", 1, "Second", 20, 1);
@@ -82,7 +85,6 @@ public class MusicLibraryTest {
     @After
     public void tearDown() {
         AdConfig.LIST_VIEW_PER_AD = 0;
-        media.shutdown();
     }
 
     private long song(String title, String artist, long artistId, String album, long albumId, int music) {

@@ -36,11 +36,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.boostmusic.equalizertools.R;
+import com.galnerel.boostmusic.equalizertools.TestMediaStore;
 import com.galnerel.boostmusic.equalizertools.model.ringtone.RingtoneMedia;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -68,21 +70,14 @@ import app.mediaconfig.MediaConfig;
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneToolsTest {
 
+    @Rule
+    public final ExternalResource store = TestMediaStore.rule();
     Application app;
-    TableProvider media, contacts;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        media = Robolectric.setupContentProvider(TableProvider.class, "media");
-        contacts = Robolectric.setupContentProvider(TableProvider.class, "com.android.contacts");
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
-    }
-
-    @After
-    public void tearDown() {
-        media.db.close();
-        contacts.db.close();
     }
 
     /** A mono 16-bit WAV at 8000 Hz whose sample i is seed + i, so every span has its own bytes. */
