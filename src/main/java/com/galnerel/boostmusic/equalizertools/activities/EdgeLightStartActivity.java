@@ -20,6 +20,7 @@ import app.binding.ActivityEdgeLightStartBinding;
 
 /**
  * Start screen of the edge lighting (launch screen 3): Start opens the edge-light Splash, back shows the exit dialog.
+ * EqulizerStartActivity is this screen on its own layout (same ids) with another next screen.
  */
 public class EdgeLightStartActivity extends BaseActivity {
 
@@ -29,7 +30,7 @@ public class EdgeLightStartActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityEdgeLightStartBinding.inflate(getLayoutInflater());
+        binding = inflateBinding();
         setContentView(binding.getRoot());
         activity = this;
         NativeAdHelper.getInstance(activity).showQurekaAd(binding.qurekaAd.imgWin, binding.qurekaAd.imgPred, binding.qurekaAd.getRoot());
@@ -43,12 +44,26 @@ public class EdgeLightStartActivity extends BaseActivity {
         AdManager.getInstance(activity).showNativeAd(binding.nativeSmallAd.nativeAdLayout, AdConstants.NativeAdType.NATIVE_BOTTOM_BANNER);
     }
 
+    protected ActivityEdgeLightStartBinding inflateBinding() {
+        return ActivityEdgeLightStartBinding.inflate(getLayoutInflater());
+    }
+
+    /** The screen Start opens. */
+    protected Class<?> nextScreen() {
+        return Splash.class;
+    }
+
+    /** The launch screen number the exit dialog is shown for. */
+    protected int screenNumber() {
+        return 3;
+    }
+
     private void onStartClicked(View view) {
         // The next screen opens from the callback whether or not an ad was shown.
         AdManager.getInstance(activity).showInterstitialAd(new AdCallback() {
             @Override
             public void onComplete(boolean isLoaded) {
-                startActivity(new Intent(activity, Splash.class));
+                startActivity(new Intent(activity, nextScreen()));
             }
         }, AdConstants.AdPlacement.MAIN_CLICK);
     }
@@ -77,6 +92,6 @@ public class EdgeLightStartActivity extends BaseActivity {
                 startActivity(new Intent(activity, ExitActivity.class));
                 EdgeLightStartActivity.this.finish();
             }
-        }, 3);
+        }, screenNumber());
     }
 }

@@ -1,80 +1,25 @@
 package com.galnerel.boostmusic.equalizertools.activities;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-
-import com.iten.galnerel.ad.Qureka.NativeAdHelper;
-import com.iten.galnerel.ad.AdManager;
-import com.iten.galnerel.utils.AdConstants;
-import com.iten.galnerel.utils.ExitAdHelper;
-
-import callback.AdCallback;
-
-import listener.ExitDialogListener;
-
+import app.binding.ActivityEdgeLightStartBinding;
 import app.binding.ActivityEqulizerStartBinding;
 
 /**
  * Start screen of the equalizer (launch screen 4): Start opens MainHomeActivity, back shows the exit dialog.
  */
-public class EqulizerStartActivity extends BaseActivity {
-
-    ActivityEqulizerStartBinding binding;
-    Activity activity;
+public class EqulizerStartActivity extends EdgeLightStartActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityEqulizerStartBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        activity = this;
-        NativeAdHelper.getInstance(activity).showQurekaAd(binding.qurekaAd.imgWin, binding.qurekaAd.imgPred, binding.qurekaAd.getRoot());
-        binding.startText.setOnClickListener(this::onStartClicked);
+    protected ActivityEdgeLightStartBinding inflateBinding() {
+        return ActivityEdgeLightStartBinding.bind(ActivityEqulizerStartBinding.inflate(getLayoutInflater()).getRoot());
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        AdManager.getInstance(activity).showNativeAd(binding.nativeMediamAd.nativeAdLayout, AdConstants.NativeAdType.NATIVE_MEDIUM);
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmallAd.nativeAdLayout, AdConstants.NativeAdType.NATIVE_BOTTOM_BANNER);
-    }
-
-    private void onStartClicked(View view) {
-        // The next screen opens from the callback whether or not an ad was shown.
-        AdManager.getInstance(activity).showInterstitialAd(new AdCallback() {
-            @Override
-            public void onComplete(boolean isLoaded) {
-                startActivity(new Intent(activity, MainHomeActivity.class));
-            }
-        }, AdConstants.AdPlacement.MAIN_CLICK);
+    protected Class<?> nextScreen() {
+        return MainHomeActivity.class;
     }
 
     @Override
-    public void onBackPressed() {
-        // Dismiss keeps the user here, Continue runs the default back action after the
-        // interstitial, Exit opens ExitActivity and finishes this screen.
-        ExitAdHelper.getInstance(activity).showExitDialog(new ExitDialogListener() {
-            @Override
-            public void onDismiss() {
-            }
-
-            @Override
-            public void onContinue() {
-                AdManager.getInstance(activity).showInterstitialAd(new AdCallback() {
-                    @Override
-                    public void onComplete(boolean isLoaded) {
-                        EqulizerStartActivity.super.onBackPressed();
-                    }
-                }, AdConstants.AdPlacement.BACK_CLICK);
-            }
-
-            @Override
-            public void onExit() {
-                startActivity(new Intent(activity, ExitActivity.class));
-                EqulizerStartActivity.this.finish();
-            }
-        }, 4);
+    protected int screenNumber() {
+        return 4;
     }
 }

@@ -25,6 +25,7 @@ import callback.AdCallback;
 import java.util.ArrayList;
 
 import app.binding.ActivityMusicDetailsBinding;
+import app.binding.NativeSmallBinding;
 
 public class AlbumDetailsActivity extends BaseActivity {
 
@@ -36,6 +37,7 @@ public class AlbumDetailsActivity extends BaseActivity {
     protected ArrayList<Song> songs = new ArrayList<>();
     private Album album;
     ActivityMusicDetailsBinding binding;
+    private NativeSmallBinding nativeSmall;
 
     public static Activity activityInstance;
 
@@ -43,8 +45,7 @@ public class AlbumDetailsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ActivityMusicDetailsBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        nativeSmall = inflateContent();
         activityInstance = this;
 
 
@@ -57,7 +58,26 @@ public class AlbumDetailsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(activityInstance).loadBanner(binding.nativeSmall.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activityInstance).loadBanner(nativeSmall.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
+    }
+
+    /** Sets this screen's layout; returns its banner include. */
+    protected NativeSmallBinding inflateContent() {
+        binding = ActivityMusicDetailsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        return binding.nativeSmall;
+    }
+
+    /** Loads the songs of the intent's extra; returns the title. */
+    protected String loadSongs() {
+        album = AlbumLoader.getAlbumById(this, getIntent().getLongExtra("albumId", 0));
+        songs = album.songs;
+        return album.getTitle();
+    }
+
+    /** SongAdapter mode: which details screen a picked song returns through. */
+    protected String mode() {
+        return "album";
     }
 
     private void initViews() {
@@ -66,8 +86,7 @@ public class AlbumDetailsActivity extends BaseActivity {
         emptyView = (TextView) findViewById(R.id.tv_empty);
 
 
-        album = AlbumLoader.getAlbumById(this, getIntent().getLongExtra("albumId", 0));
-        titleView.setText(album.getTitle());
+        titleView.setText(loadSongs());
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +97,6 @@ public class AlbumDetailsActivity extends BaseActivity {
 
 
     private void setupSongList() {
-        songs = album.songs;
         if (songs != null) {
             emptyView.setVisibility(songs.size() > 0 ? View.GONE : View.VISIBLE);
 
@@ -94,7 +112,7 @@ public class AlbumDetailsActivity extends BaseActivity {
                     }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager((this), RecyclerView.VERTICAL, false));
-                adapter = new SongAdapter(this, songs, "album");
+                adapter = new SongAdapter(this, songs, mode());
                 recyclerView.setAdapter(adapter);
 
             }

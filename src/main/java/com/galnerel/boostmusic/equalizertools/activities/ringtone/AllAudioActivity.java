@@ -93,9 +93,7 @@ public class AllAudioActivity extends BaseActivity {
     public void onAudioClick(RingtoneMedia media) {
         AdManager.getInstance(activity).showInterstitial(adShown -> {
             if (getIntent().hasExtra(MediaConfig.AUDIO_NAME_KEY)) {
-                Intent intent = new Intent(activity, AudioPlayActivity.class);
-                intent.putExtra(MediaConfig.MUSIC_FILE_KEY, new File(media.getData()));
-                startActivity(intent);
+                play(activity, new File(media.getData()));
             } else {
                 MediaConfig.selectedRingtone = media;
                 startActivity(new Intent(activity, AudioTrimActivity.class));
@@ -103,7 +101,29 @@ public class AllAudioActivity extends BaseActivity {
         }, AdPlacement.ClickType.MAIN_CLICK);
     }
 
+    /** Opens AudioPlayActivity on an audio file. */
+    static void play(Activity activity, File file) {
+        Intent intent = new Intent(activity, AudioPlayActivity.class);
+        intent.putExtra(MediaConfig.MUSIC_FILE_KEY, file);
+        activity.startActivity(intent);
+    }
+
     static void loadAllAudio(Context context, List<RingtoneMedia> selectedAudios) {
+        // One second converts to 1000 ms, so tracks shorter than one second are left out.
+        long minSongTime = TimeUnit.MILLISECONDS.convert(1, TimeUnit.SECONDS);
+        loadAudio(context, MediaStore.Audio.Media.DURATION + " >= ?", String.valueOf(minSongTime), selectedAudios);
+    }
+
+    static void loadAudioByName(Context context, String audioName, List<RingtoneMedia> selectedAudios) {
+        // Unlike loadAllAudio, no minimum duration applies here.
+        // Matches files whose path has a folder segment exactly equal to AUDIO_NAME. For example,
+        // "Music" matches ".../Music/a.mp3" but not ".../MyMusic/a.mp3". Any % or _ in the name
+        // acts as a LIKE wildcard.
+        loadAudio(context, MediaStore.Audio.Media.DATA + " like?", "%/" + audioName + "/%", selectedAudios);
+    }
+
+    /** Adds the audio rows that match SELECTION (one argument) to selectedAudios, newest first. */
+    private static void loadAudio(Context context, String SELECTION, String SELECTION_ARGUMENT, List<RingtoneMedia> selectedAudios) {
         Uri audioUri;
 
         // From Android Q the external volume URI is built by volume name; earlier releases use the
@@ -124,17 +144,10 @@ public class AllAudioActivity extends BaseActivity {
                 MediaStore.Audio.Media.DATE_ADDED,
                 MediaStore.Audio.Media.DATA
         };
-        String SELECTION = MediaStore.Audio.Media.DURATION + " >= ?";
-
-        // One second converts to 1000 ms, so tracks shorter than one second are left out.
-        long minSongTime = TimeUnit.MILLISECONDS.convert(1, TimeUnit.SECONDS);
-        String SELECTION_ARGUMENTS[] = new String[]{
-                String.valueOf(minSongTime)
-        };
         // Newest additions come first.
         String SORT_ORDER = MediaStore.Audio.Media.DATE_ADDED + " DESC";
 
-        try (Cursor cursor = context.getApplicationContext().getContentResolver().query(audioUri, PROJECTION, SELECTION, SELECTION_ARGUMENTS, SORT_ORDER)) {
+        try (Cursor cursor = context.getApplicationContext().getContentResolver().query(audioUri, PROJECTION, SELECTION, new String[]{SELECTION_ARGUMENT}, SORT_ORDER)) {
             int idColumn = cursor.getColumnIndexOrThrow(BaseColumns._ID);
             int nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
             int durationColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
@@ -152,59 +165,6 @@ public class AllAudioActivity extends BaseActivity {
                 String modifiedDate = DateFormatter.format(date, "dd/MM/yyyy hh:mm:ss");
                 // The item URI is always built on EXTERNAL_CONTENT_URI, whichever URI the query
                 // used.
-                Uri contentUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
-                String data = cursor.getString(dataColumn);
-                selectedAudios.add(new RingtoneMedia(contentUri, name, duration, size, modifiedDate, data));
-            }
-
-        }
-
-    }
-
-    static void loadAudioByName(Context context, String audioName, List<RingtoneMedia> selectedAudios) {
-        Uri audioUri;
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            audioUri = MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL);
-        } else {
-            audioUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        }
-
-        final String PROJECTION[] = new String[]{
-                BaseColumns._ID,
-                MediaStore.Audio.Media.DISPLAY_NAME,
-                MediaStore.Audio.Media.DURATION,
-                MediaStore.Images.Media.SIZE,
-                MediaStore.Audio.Media.DATE_ADDED,
-                MediaStore.Audio.Media.DATA
-        };
-        // Unlike loadAllAudio, no minimum duration applies here.
-        String SELECTION = MediaStore.Audio.Media.DATA + " like?";
-
-        // Matches files whose path has a folder segment exactly equal to AUDIO_NAME. For example,
-        // "Music" matches ".../Music/a.mp3" but not ".../MyMusic/a.mp3". Any % or _ in the name
-        // acts as a LIKE wildcard.
-        String SELECTION_ARGUMENTS[] = new String[]{
-                "%/" + audioName + "/%"
-        };
-        String SORT_ORDER = MediaStore.Audio.Media.DATE_ADDED + " DESC";
-
-        try (Cursor cursor = context.getApplicationContext().getContentResolver().query(audioUri, PROJECTION, SELECTION, SELECTION_ARGUMENTS, SORT_ORDER)) {
-            int idColumn = cursor.getColumnIndexOrThrow(BaseColumns._ID);
-            int nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
-            int durationColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
-            int sizeColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE);
-            int dateAddedColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATE_ADDED);
-            int dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-
-
-            while (cursor.moveToNext()) {
-                long id = cursor.getLong(idColumn);
-                String name = cursor.getString(nameColumn);
-                int duration = cursor.getInt(durationColumn);
-                int size = cursor.getInt(sizeColumn);
-                String date = cursor.getString(dateAddedColumn);
-                String modifiedDate = DateFormatter.format(date, "dd/MM/yyyy hh:mm:ss");
                 Uri contentUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
                 String data = cursor.getString(dataColumn);
                 selectedAudios.add(new RingtoneMedia(contentUri, name, duration, size, modifiedDate, data));

@@ -1,6 +1,5 @@
 package com.galnerel.boostmusic.equalizertools.activities.ringtone;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -62,9 +61,7 @@ public class AudioMergingActivity extends BaseActivity {
             AppPrefs.showToast(this, "Could not merge: " + e.getMessage());
             return;
         }
-        Intent intent = new Intent(this, AudioPlayActivity.class);
-        intent.putExtra(MediaConfig.MUSIC_FILE_KEY, out);
-        startActivity(intent);
+        AllAudioActivity.play(this, out);
         finish();
     }
 

@@ -1,6 +1,5 @@
 package com.galnerel.boostmusic.equalizertools.activities.ringtone;
 
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -179,9 +178,7 @@ public class AudioTrimActivity extends BaseActivity implements MarkerView.Marker
             AppPrefs.showToast(this, "Could not save: " + e.getMessage());
             return;
         }
-        Intent intent = new Intent(this, AudioPlayActivity.class);
-        intent.putExtra(MediaConfig.MUSIC_FILE_KEY, out);
-        startActivity(intent);
+        AllAudioActivity.play(this, out);
         finish();
     }
 
