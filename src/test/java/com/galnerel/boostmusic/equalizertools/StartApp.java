@@ -1,20 +1,18 @@
 package com.galnerel.boostmusic.equalizertools;
 
+import static com.galnerel.boostmusic.equalizertools.TestSupport.bindMusicService;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.idle;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.setOnline;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.IBinder;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -53,8 +50,6 @@ import java.util.List;
 @Config(shadows = {EqualizerTestBase.AospEqualizer.class, EqualizerTestBase.ZeroBassBoost.class})
 public class StartApp {
 
-    private static final String[] BOUND_SERVICES = {StartApp.class.getPackage().getName() + ".services.MusicService"};
-
     private int shot;
     private Activity current;
     private String lastToast;
@@ -68,25 +63,13 @@ public class StartApp {
                 .putString("app_url", "https://play.google.com/store/apps/details?id=" + app.getPackageName())
                 .putString("privacy_policy", "<h3>Privacy Policy</h3><p>This app stores its settings on the device only.</p>")
                 .commit();
-        // Robolectric's default network has no capabilities: give it the internet unless -Dnetwork=off.
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (!"off".equals(System.getProperty("network"))) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        }
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        setOnline(!"off".equals(System.getProperty("network")));
         // The rest of the host's part: the permissions the app asks for are granted, every media
         // source plays for 30 s, and a bound service hands out its real binder.
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
-        for (String name : BOUND_SERVICES) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(name);
-            Intent bind = new Intent(app, cls);
-            IBinder binder = Robolectric.buildService(cls, bind).create().get().onBind(bind);
-            shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), binder);
-        }
+        bindMusicService();
         Class<?> splash;
         try {
             splash = Class.forName(getClass().getPackage().getName() + ".activities.SplashActivity");
@@ -205,7 +188,8 @@ public class StartApp {
         }
     }
 
-    private static void save(View view, String name) {
+    /** Saves what the view draws as target/screens/NAME.png. */
+    public static void save(View view, String name) {
         if (view.getWidth() == 0 || view.getHeight() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
@@ -217,9 +201,5 @@ public class StartApp {
         } catch (Exception e) {
             System.out.println("   could not save " + file + ": " + e);
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

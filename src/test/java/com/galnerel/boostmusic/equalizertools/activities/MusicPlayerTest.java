@@ -5,13 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.bindMusicService;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.clickRow;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.idle;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.notificationView;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.text;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.waitFor;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.wav;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -20,14 +25,13 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.boostmusic.equalizertools.R;
 import com.galnerel.boostmusic.equalizertools.TestMediaStore;
+import com.galnerel.boostmusic.equalizertools.TestSupport;
 import com.galnerel.boostmusic.equalizertools.services.MusicService;
 import com.iten.galnerel.utils.AdConfig;
 
@@ -66,12 +70,9 @@ public class MusicPlayerTest {
         AdConfig.LIST_VIEW_PER_AD_2 = 0;
     }
 
-    /** A 3 s tone made with sox, inserted into MediaStore; newer date_added sorts first. */
+    /** A 3 s WAV inserted into MediaStore; newer date_added sorts first. */
     String song(String name, long added) throws Exception {
-        File f = new File(tmp.getRoot(), name + ".wav");
-        Process p = new ProcessBuilder("sox", "-n", "-r", "8000", "-c", "1", f.getPath(),
-                "synth", "3", "sine", "440").start();
-        assertEquals(0, p.waitFor());
+        File f = wav(tmp.getRoot(), name + ".wav", 24000, 0);
         ContentValues v = new ContentValues();
         v.put("_display_name", f.getName());
         v.put("title", name);
@@ -88,9 +89,7 @@ public class MusicPlayerTest {
     }
 
     void open(Intent intent) {
-        service = Robolectric.buildService(MusicService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MusicService.class), service.onBind(null));
+        service = bindMusicService();
         activity = Robolectric.buildActivity(PlayerMusicActivity.class, intent).setup().get();
         deliver();
     }
@@ -101,20 +100,15 @@ public class MusicPlayerTest {
         while ((i = shadowOf(app).getNextStartedService()) != null) {
             service.onStartCommand(i, 0, 0);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private RecyclerView list() {
-        shadowOf(Looper.getMainLooper()).idle();
         return activity.findViewById(R.id.recyclerView);
     }
 
     private View row(int position) {
-        return list().findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return TestSupport.row(list(), position);
     }
 
     void tap(int position) {
@@ -124,16 +118,12 @@ public class MusicPlayerTest {
 
     /** Clicks a button of the posted notification's views (its PendingIntent goes to MusicService). */
     private void clickNotification(int id) {
-        NotificationManager nm = app.getSystemService(NotificationManager.class);
-        Notification n = shadowOf(nm).getAllNotifications().get(0);
-        n.contentView.apply(app, new FrameLayout(app)).findViewById(id).performClick();
+        notificationView().findViewById(id).performClick();
         deliver();
     }
 
     private String notificationTitle() {
-        NotificationManager nm = app.getSystemService(NotificationManager.class);
-        Notification n = shadowOf(nm).getAllNotifications().get(0);
-        return text(n.contentView.apply(app, new FrameLayout(app)), R.id.setname);
+        return text(notificationView(), R.id.setname);
     }
 
     private String playing() {
@@ -209,19 +199,11 @@ public class MusicPlayerTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lay_search).getVisibility());
         ((EditText) activity.findViewById(R.id.search)).setText("RO");
         RecyclerView rv = list();
-        for (int i = 0; i < 200 && rv.getAdapter().getItemCount() != 2; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(2, rv.getAdapter().getItemCount());
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("Rolling.wav", text(row(0), R.id.setname));
         assertEquals("rock anthem.wav", text(row(1), R.id.setname));
         activity.findViewById(R.id.ic_close).performClick();
-        for (int i = 0; i < 200 && rv.getAdapter().getItemCount() != 3; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(3, rv.getAdapter().getItemCount());
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, activity.findViewById(R.id.lay_search).getVisibility());
     }
 
@@ -252,7 +234,7 @@ public class MusicPlayerTest {
         open();
         RecyclerView rv = list();
         assertEquals(5, rv.getAdapter().getItemCount()); // [ad, b, ad, a, ad]
-        assertNull(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.laymain));
+        assertNull(row(0).findViewById(R.id.laymain));
         tap(3);
         assertEquals(DataSource.toDataSource(a).toString(), playing());
         clickNotification(R.id.btnnext);
@@ -264,9 +246,7 @@ public class MusicPlayerTest {
     public void hubTileOpensThePlayerWhereASongPlays() throws Exception {
         String only = song("only", 100);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView hub = home.findViewById(R.id.recycler);
-        hub.findViewHolderForAdapterPosition(1).itemView.performClick();
+        clickRow(home.findViewById(R.id.recycler), 1);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PlayerMusicActivity.class.getName(), next.getComponent().getClassName());
         open(next);

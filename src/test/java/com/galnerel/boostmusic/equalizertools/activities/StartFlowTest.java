@@ -1,5 +1,8 @@
 package com.galnerel.boostmusic.equalizertools.activities;
 
+import static com.galnerel.boostmusic.equalizertools.TestSupport.idle;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.setOnline;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,9 +16,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,15 +42,6 @@ public class StartFlowTest {
 
     private static SharedPreferences.Editor config() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("ad_config", Context.MODE_PRIVATE).edit();
-    }
-
-    /** Robolectric's default network has no capabilities; give it (or take away) the internet. */
-    static void setOnline(boolean online) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
     private static <T extends Activity> T start(Class<T> cls) {
@@ -65,14 +55,14 @@ public class StartFlowTest {
 
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void exitDialog(Activity activity, int button) {
         activity.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Before
@@ -163,7 +153,7 @@ public class StartFlowTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         assertNull(next(splash));
         config().putString("app_status", "success").commit();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(MainActivity.class.getName(), next(splash));
     }
 
@@ -224,7 +214,7 @@ public class StartFlowTest {
             View tile = recycler.getChildAt(i);
             assertEquals(home.getString(new int[]{R.string.start_home_equalizer, R.string.start_home_music_player,
                     R.string.start_home_beat_mixer, R.string.start_home_audio_tools, R.string.start_home_edge_light,
-                    R.string.start_home_my_creations}[i]), ((TextView) tile.findViewById(R.id.title)).getText().toString());
+                    R.string.start_home_my_creations}[i]), text(tile, R.id.title));
             tile.performClick();
             assertEquals(screens[i].getName(), next(home));
         }

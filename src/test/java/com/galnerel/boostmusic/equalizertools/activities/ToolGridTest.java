@@ -1,13 +1,11 @@
 package com.galnerel.boostmusic.equalizertools.activities;
 
+import static com.galnerel.boostmusic.equalizertools.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.boostmusic.equalizertools.R;
 import com.galnerel.boostmusic.equalizertools.activities.ringtone.AllAudioActivity;
@@ -25,16 +23,8 @@ public class ToolGridTest {
     static final String[] PERMISSIONS = {Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-    static View tile(ToolGridActivity activity, int position) {
-        RecyclerView grid = activity.findViewById(R.id.recycler);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 480, 800);
-        return grid.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static Intent open(ToolGridActivity activity, int position) {
-        tile(activity, position).performClick();
+        row(activity.findViewById(R.id.recycler), position).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 

@@ -1,5 +1,9 @@
 package com.galnerel.boostmusic.equalizertools.beatepack;
 
+import static com.galnerel.boostmusic.equalizertools.TestSupport.clickRow;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.idle;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.row;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,12 +16,10 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,10 +119,6 @@ public class MusicLibraryTest {
         return RuntimeEnvironment.getApplication().getContentResolver();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static LibraryActivity library(int tab) {
         LibraryActivity library = Robolectric.buildActivity(LibraryActivity.class).setup().get();
         ((TabLayout) library.findViewById(R.id.library_tabs)).getTabAt(tab).select();
@@ -141,16 +139,6 @@ public class MusicLibraryTest {
         return fragment(library, type).getView().findViewById(id);
     }
 
-    private static View row(RecyclerView list, int position) {
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        row(list, position).performClick();
-        idle();
-    }
-
     private static Intent pick(Activity details, int position) {
         clickRow(details.findViewById(R.id.recyclerView), position);
         assertTrue(details.isFinishing());
@@ -162,10 +150,6 @@ public class MusicLibraryTest {
         assertEquals("/music/" + name.toLowerCase() + ".mp3", result.getStringExtra("selected_music_path"));
         assertEquals(name, result.getStringExtra("selected_music_name"));
         assertEquals("content://media/external/audio/albumart/" + albumId, result.getStringExtra("selected_music_album"));
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

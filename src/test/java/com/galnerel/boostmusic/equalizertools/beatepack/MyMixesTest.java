@@ -1,5 +1,6 @@
 package com.galnerel.boostmusic.equalizertools.beatepack;
 
+import static com.galnerel.boostmusic.equalizertools.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,12 +14,11 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.galnerel.boostmusic.equalizertools.R;
+import com.galnerel.boostmusic.equalizertools.TestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,11 +57,7 @@ public class MyMixesTest {
     }
 
     static View row(MydumpActivity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.rv_my_mixes);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return TestSupport.row(activity.findViewById(R.id.rv_my_mixes), position);
     }
 
     @Test
@@ -71,8 +67,8 @@ public class MyMixesTest {
         MydumpActivity activity = Robolectric.buildActivity(MydumpActivity.class).setup().get();
 
         View first = row(activity, 0);
-        assertEquals("new.mp3", ((TextView) first.findViewById(R.id.tv_mixes_name)).getText().toString());
-        assertEquals("01:05", ((TextView) first.findViewById(R.id.tv_mixes_duration)).getText().toString());
+        assertEquals("new.mp3", text(first, R.id.tv_mixes_name));
+        assertEquals("01:05", text(first, R.id.tv_mixes_duration));
         assertEquals(2, activity.mixes.size());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_no_mixes).getVisibility());
     }
@@ -112,7 +108,7 @@ public class MyMixesTest {
         assertTrue(renamed.exists());
         assertFalse(file.exists());
         assertEquals(renamed.getPath(), activity.mixes.get(0));
-        assertEquals("party.mp3", ((TextView) row(activity, 0).findViewById(R.id.tv_mixes_name)).getText().toString());
+        assertEquals("party.mp3", text(row(activity, 0), R.id.tv_mixes_name));
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.galnerel.boostmusic.equalizertools.fragments;
 
+import static com.galnerel.boostmusic.equalizertools.TestSupport.bindMusicService;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
@@ -14,7 +14,6 @@ import android.widget.ImageView;
 
 import com.galnerel.boostmusic.equalizertools.View.AnalogController;
 import com.galnerel.boostmusic.equalizertools.activities.MainHomeActivity;
-import com.galnerel.boostmusic.equalizertools.services.MusicService;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -98,9 +97,7 @@ public abstract class EqualizerTestBase {
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         arrange();
-        MusicService service = Robolectric.setupService(MusicService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MusicService.class), service.onBind(null));
+        bindMusicService();
         activity = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
         idle(1500);
     }

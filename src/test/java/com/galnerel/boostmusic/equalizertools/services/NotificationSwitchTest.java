@@ -1,16 +1,15 @@
 package com.galnerel.boostmusic.equalizertools.services;
 
+import static com.galnerel.boostmusic.equalizertools.TestSupport.notificationView;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.galnerel.boostmusic.equalizertools.R;
 import com.galnerel.boostmusic.equalizertools.activities.MainHomeActivity;
@@ -22,24 +21,15 @@ import org.robolectric.Robolectric;
 /** The notification's switch turns bass and virtualizer off and on through EqualizerFragment. */
 public class NotificationSwitchTest extends EqualizerTestBase {
 
-    private View notification() {
-        NotificationManager nm = app.getSystemService(NotificationManager.class);
-        return shadowOf(nm).getAllNotifications().get(0).contentView.apply(app, new FrameLayout(app));
-    }
-
-    private String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void switchTogglesBassAndVirtualizer() {
         MusicService service = Robolectric.setupService(MusicService.class);
         shadowOf(app).clearStartedServices();
-        notification().findViewById(R.id.notiSwitch).performClick();
+        notificationView().findViewById(R.id.notiSwitch).performClick();
         Intent sent = shadowOf(app).getNextStartedService();
         assertEquals("SWITCH", sent.getAction());
         service.onStartCommand(sent, 0, 0);
-        View views = notification();
+        View views = notificationView();
         assertEquals("off", text(views, R.id.tvBass));
         assertEquals("off", text(views, R.id.tvVirtualize));
         assertEquals(R.drawable.toggle_off,
@@ -48,7 +38,7 @@ public class NotificationSwitchTest extends EqualizerTestBase {
         assertEquals(R.drawable.toggle_off, imageRes(R.id.ivBassEnable));
 
         service.onStartCommand(new Intent(app, MusicService.class).setAction("SWITCH"), 0, 0);
-        views = notification();
+        views = notificationView();
         assertTrue(text(views, R.id.tvBass).endsWith("%"));
         assertTrue(MainHomeActivity.notiPrefs.getBoolean("visu", false));
         assertEquals(R.drawable.toggle_on, imageRes(R.id.ivVirtualizeEnable));

@@ -1,5 +1,7 @@
 package com.galnerel.boostmusic.equalizertools.EdgeLight.Activities;
 
+import static com.galnerel.boostmusic.equalizertools.TestSupport.idle;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +19,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.provider.Settings;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -62,7 +63,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class EdgeLightTest {
@@ -91,16 +91,6 @@ public class EdgeLightTest {
         f.set(null, null);
     }
 
-    /** Background tasks run on their own threads; wait for them and run what they post. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
-
     static int count(String sql) {
         try (Cursor c = AppDatabase.getInstance().query(sql, null)) {
             c.moveToFirst();
@@ -110,7 +100,7 @@ public class EdgeLightTest {
 
     private HomeActivity startFromSplash() throws InterruptedException {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        await(() -> ThemePreferences.loadBoolean(app, "check_database"));
+        waitFor(() -> ThemePreferences.loadBoolean(app, "check_database"));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
@@ -121,7 +111,7 @@ public class EdgeLightTest {
         HomeActivity home = startFromSplash();
         assertEquals(8, count("SELECT COUNT(*) FROM ThemeModel WHERE IsCustom='true'"));
         assertEquals(1, count("SELECT COUNT(*) FROM ThemeModel WHERE title='defaultTheme'"));
-        await(() -> home.defaultThemeRecyclerView.getAdapter() != null
+        waitFor(() -> home.defaultThemeRecyclerView.getAdapter() != null
                 && home.defaultThemeRecyclerView.getAdapter().getItemCount() == 8);
         assertEquals(View.VISIBLE, home.templateLayout.getVisibility());
         assertEquals(1, home.myThemesRecyclerView.getAdapter().getItemCount());
@@ -144,12 +134,12 @@ public class EdgeLightTest {
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         find(picker.getWindow().getDecorView(), ColorPickerView.class).setSelectedColor(colour);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private CustomDrawing openEditorFromCreateDialog(HomeActivity home, String name) throws Exception {
         home.findViewById(R.id.txtCreate).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editThemeName)).setText(name);
         dialog.findViewById(R.id.createTheme_button).performClick();
@@ -170,7 +160,7 @@ public class EdgeLightTest {
         ((SeekBar) editor.findViewById(R.id.borderSpeed)).setProgress(30);
         ((SeekBar) editor.findViewById(R.id.borderSize)).setProgress(40);
         editor.findViewById(R.id.createNewTheme).performClick();
-        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Mine'") == 1);
+        waitFor(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Mine'") == 1);
         try (Cursor c = AppDatabase.getInstance().query("SELECT shape, borderColor1, borderColor6, borderSpeed, borderSize, IsCustom FROM ThemeModel WHERE title='Mine'", null)) {
             c.moveToFirst();
             assertEquals("heart", c.getString(0));
@@ -181,7 +171,7 @@ public class EdgeLightTest {
             assertEquals("false", c.getString(5));
         }
         assertTrue(editor.isFinishing());
-        await(() -> home.myThemesRecyclerView.getAdapter().getItemCount() == 2);
+        waitFor(() -> home.myThemesRecyclerView.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -190,7 +180,7 @@ public class EdgeLightTest {
         CustomDrawing editor = openEditorFromCreateDialog(home, "Emo");
         editor.findViewById(R.id.emojeItem).performClick();
         RecyclerView emojis = editor.findViewById(R.id.EmojiRecycler);
-        await(() -> emojis.getAdapter().getItemCount() == 8 && emojis.getChildCount() > 2);
+        waitFor(() -> emojis.getAdapter().getItemCount() == 8 && emojis.getChildCount() > 2);
         emojis.getChildAt(2).performClick();
         assertEquals("emoji2", editor.borderShape);
         // Photo background: pick an image, crop it, and the cropped file becomes the background.
@@ -208,13 +198,13 @@ public class EdgeLightTest {
             out.write(in.readAllBytes());
         }
         shadowOf(editor).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        await(() -> editor.cropImageView.getDrawable() != null);
+        waitFor(() -> editor.cropImageView.getDrawable() != null);
         assertEquals(View.VISIBLE, editor.cropControl.getVisibility());
         editor.findViewById(R.id.cropThemeYes).performClick();
         assertEquals(View.GONE, editor.cropControl.getVisibility());
         assertTrue(new File(editor.backgroundLink).exists());
         editor.createThemeButton.performClick();
-        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Emo' AND shape='emoji2' AND isBackground=3") == 1);
+        waitFor(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Emo' AND shape='emoji2' AND isBackground=3") == 1);
     }
 
     private ThemeSettings theme(String title) {
@@ -222,7 +212,7 @@ public class EdgeLightTest {
     }
 
     private ApplyWallpaperActivity openApply(HomeActivity home, RecyclerView list, int position) throws Exception {
-        await(() -> list.getAdapter() != null && list.getChildCount() > position);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() > position);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(ApplyWallpaperActivity.class.getName(), intent.getComponent().getClassName());
@@ -239,14 +229,14 @@ public class EdgeLightTest {
         mine.setIsCustom("false");
         mine.setBorderSpeed(15);
         AppDatabase.getInstance().getThemeDao().insert(mine);
-        await(() -> home.myThemesRecyclerView.getAdapter().getItemCount() == 2);
+        waitFor(() -> home.myThemesRecyclerView.getAdapter().getItemCount() == 2);
         return home;
     }
 
     @Test
     public void firstMyThemesTileOpensTheCreateDialog() throws Exception {
         HomeActivity home = startFromSplash();
-        await(() -> home.myThemesRecyclerView.getChildCount() == 1);
+        waitFor(() -> home.myThemesRecyclerView.getChildCount() == 1);
         home.myThemesRecyclerView.getChildAt(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -266,7 +256,7 @@ public class EdgeLightTest {
         ((SeekBar) editor.findViewById(R.id.borderSize)).setProgress(50);
         editor.findViewById(R.id.star5).performClick();
         editor.findViewById(R.id.createNewTheme).performClick();
-        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Mine' AND borderSize=50 AND borderSpeed=15 AND shape='star5'") == 1);
+        waitFor(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Mine' AND borderSize=50 AND borderSpeed=15 AND shape='star5'") == 1);
         assertEquals(10, count("SELECT COUNT(*) FROM ThemeModel"));
     }
 
@@ -277,8 +267,8 @@ public class EdgeLightTest {
         apply.findViewById(R.id.deleteTheme).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.YesDelete).performClick();
-        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Gone'") == 0 && apply.isFinishing());
-        await(() -> home.myThemesRecyclerView.getAdapter().getItemCount() == 1);
+        waitFor(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Gone'") == 0 && apply.isFinishing());
+        waitFor(() -> home.myThemesRecyclerView.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -291,7 +281,7 @@ public class EdgeLightTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         ComponentName wallpaper = chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
         assertEquals(BorderWallpaperService.class.getName(), wallpaper.getClassName());
-        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE isSetTheme=1") == 1
+        waitFor(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE isSetTheme=1") == 1
                 && count("SELECT isSetTheme FROM ThemeModel WHERE title='Theme2'") == 1
                 && count("SELECT mostUseTheme FROM ThemeModel WHERE title='Theme2'") == t.getMostUseTheme() + 1);
         assertEquals(ThemeUtils.toHexColor(t.getBorderColor1()), ThemePreferences.loadString(app, "theme_remove_color1"));
@@ -332,13 +322,13 @@ public class EdgeLightTest {
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.getAction());
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(apply).receiveResult(request, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(WindowManagerService.class.getName(), start.getComponent().getClassName());
         assertEquals("start.service", start.getAction());
         assertTrue(ThemePreferences.loadBoolean(app, "theme_Control_Window_Manager"));
         assertEquals(ThemeUtils.toHexColor(theme("Theme3").getBorderColor3()), ThemePreferences.loadString(app, "theme_color3"));
-        await(() -> count("SELECT isSetTheme FROM ThemeModel WHERE title='Theme3'") == 1);
+        waitFor(() -> count("SELECT isSetTheme FROM ThemeModel WHERE title='Theme3'") == 1);
 
         WindowManagerService service = controller.create().startCommand(0, 1).get();
         WindowManager wm = (WindowManager) service.getSystemService(android.content.Context.WINDOW_SERVICE);
@@ -354,7 +344,7 @@ public class EdgeLightTest {
         assertEquals(WindowManagerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertEquals("Resume", shadowOf(nm).getNotification(1).actions[0].title.toString());
         new ActionReceiver().onReceive(app, new Intent().putExtra("action", "Resume"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("start.service", shadowOf(app).getNextStartedService().getAction());
         new ActionReceiver().onReceive(app, new Intent().putExtra("action", "Stop"));
         assertEquals(WindowManagerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
@@ -374,7 +364,7 @@ public class EdgeLightTest {
         overlayServiceForBinding();
         ShadowSettings.setCanDrawOverlays(true);
         settings.findViewById(R.id.enableOverlay).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(WindowManagerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertEquals(ThemeUtils.toHexColor(theme("Theme4").getBorderColor1()), ThemePreferences.loadString(app, "theme_color1"));
 
@@ -394,9 +384,9 @@ public class EdgeLightTest {
             ApplyWallpaperActivity apply = openApply(home, home.defaultThemeRecyclerView, 0);
             apply.findViewById(R.id.enableWallpaperTheme).performClick();
             final int uses = i + 1;
-            await(() -> count("SELECT mostUseTheme FROM ThemeModel WHERE title='Theme1'") == uses);
+            waitFor(() -> count("SELECT mostUseTheme FROM ThemeModel WHERE title='Theme1'") == uses);
         }
-        await(() -> home.commonUseLayout.getVisibility() == View.VISIBLE
+        waitFor(() -> home.commonUseLayout.getVisibility() == View.VISIBLE
                 && home.commonUseRecyclerView.getAdapter().getItemCount() == 1);
     }
 
@@ -451,7 +441,7 @@ public class EdgeLightTest {
         CustomDrawing infinity = newThemeEditor(t, "I");
         infinity.findViewById(R.id.InfinityButton).performClick();
         infinity.createThemeButton.performClick();
-        await(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='N' AND themeNotchCheck=1 AND themeNotchHeight=40 AND rotate=1") == 1
+        waitFor(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='N' AND themeNotchCheck=1 AND themeNotchHeight=40 AND rotate=1") == 1
                 && count("SELECT COUNT(*) FROM ThemeModel WHERE title='H' AND themeHoleShape='round' AND themeNotchCheck=0 AND rotate=4") == 1
                 && count("SELECT COUNT(*) FROM ThemeModel WHERE title='I' AND themeInfinityShape='infinityV' AND themeHoleShape='NoTheme'") == 1);
         assertEquals(t.getHoleXAxis() + 1, count("SELECT holeXAxis FROM ThemeModel WHERE title='H'"));

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.clickRow;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.idle;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.row;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.waitFor;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.wav;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +34,6 @@ import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -37,7 +41,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.boostmusic.equalizertools.R;
 import com.galnerel.boostmusic.equalizertools.TestMediaStore;
-import com.galnerel.boostmusic.equalizertools.model.ringtone.RingtoneMedia;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -47,7 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,13 +59,9 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import app.mediaconfig.MediaConfig;
 
@@ -78,21 +76,6 @@ public class RingtoneToolsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
-    }
-
-    /** A mono 16-bit WAV at 8000 Hz whose sample i is seed + i, so every span has its own bytes. */
-    static File wav(File dir, String name, int samples, int seed) throws IOException {
-        dir.mkdirs();
-        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(samples * 2);
-        for (int i = 0; i < samples; i++) b.putShort((short) (seed + i));
-        File f = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(b.array());
-        }
-        return f;
     }
 
     long addAudio(File f, int durationMs, long dateAdded) {
@@ -110,23 +93,8 @@ public class RingtoneToolsTest {
         return Arrays.copyOfRange(Files.readAllBytes(f.toPath()), 44 + from, 44 + to);
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Lays the list out and taps row i. */
-    static void clickRow(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        list.findViewHolderForAdapterPosition(i).itemView.performClick();
-    }
-
     static Intent next(Activity a) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return shadowOf(a).getNextStartedActivity();
     }
 
@@ -170,7 +138,7 @@ public class RingtoneToolsTest {
 
         AudioTrimActivity trim = Robolectric.buildActivity(AudioTrimActivity.class, intent).setup().get();
         assertEquals("2.00", trim.binding.editTextEndTime.getText().toString());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         int width = trim.binding.waveform.getWidth();
         trim.markerMoved(trim.binding.endmarker, trim.binding.waveform.getLeft() + width * 0.75f);
         assertEquals(1500, trim.endMs, 2000f / width + 1);
@@ -182,7 +150,7 @@ public class RingtoneToolsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(in.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
         trim.binding.btnPlayPause.performClick();
         assertTrue(trim.player.isPlaying());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(500, trim.player.getCurrentPosition());
         trim.binding.textViewSave.performClick();
 
@@ -208,8 +176,8 @@ public class RingtoneToolsTest {
         pick.findViewById(R.id.floatingActionButton2).performClick();
         assertFalse(shadowOf(pick).getNextStartedActivity() != null);
         clickRow(rows, 1);
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkBox).performClick();
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox).performClick();
+        row(rows, 1).findViewById(R.id.checkBox).performClick();
+        row(rows, 0).findViewById(R.id.checkBox).performClick();
         pick.findViewById(R.id.floatingActionButton2).performClick();
         Intent intent = next(pick);
         assertEquals(AudioMergingActivity.class.getName(), intent.getComponent().getClassName());
@@ -332,9 +300,9 @@ public class RingtoneToolsTest {
         RecyclerView rows = pick.findViewById(R.id.recyclerView_audio);
         waitFor(() -> rows.getAdapter() != null);
         clickRow(rows, 0);
-        for (int i = 0; i < 5; i++) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.checkBox).performClick();
+        for (int i = 0; i < 5; i++) row(rows, i).findViewById(R.id.checkBox).performClick();
         assertEquals(4, ((CheckableRingtoneAdapter) rows.getAdapter()).getSelectedItems().size());
-        assertFalse(((CheckBox) rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.checkBox)).isChecked());
+        assertFalse(((CheckBox) row(rows, 4).findViewById(R.id.checkBox)).isChecked());
     }
 
     @Test
@@ -377,7 +345,7 @@ public class RingtoneToolsTest {
 
         preview.findViewById(R.id.btn_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(f.exists());
         assertEquals(null, column(id, MediaStore.MediaColumns.DATA));
         assertTrue(preview.isFinishing());
