@@ -10,9 +10,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -46,6 +48,20 @@ public class TestMediaStore extends ContentProvider {
                 contacts.shutdown();
             }
         };
+    }
+
+    /** Registers an audio file as the media scanner would; returns its _id. */
+    public static long addAudio(File f, int durationMs, long dateAdded) {
+        ContentValues v = new ContentValues();
+        v.put(MediaStore.MediaColumns.DATA, f.getAbsolutePath());
+        v.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
+        v.put(MediaStore.MediaColumns.TITLE, f.getName().replaceAll("\\.[^.]*$", ""));
+        v.put(MediaStore.MediaColumns.MIME_TYPE, "audio/x-wav");
+        v.put(MediaStore.MediaColumns.SIZE, f.length());
+        v.put(MediaStore.MediaColumns.DATE_ADDED, dateAdded);
+        v.put(MediaStore.Audio.Media.DURATION, durationMs);
+        return ContentUris.parseId(RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, v));
     }
 
     @Override

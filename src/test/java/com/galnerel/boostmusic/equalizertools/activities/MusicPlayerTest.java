@@ -12,17 +12,16 @@ import static com.galnerel.boostmusic.equalizertools.TestSupport.notificationVie
 import static com.galnerel.boostmusic.equalizertools.TestSupport.text;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.waitFor;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.wav;
+import static com.galnerel.boostmusic.equalizertools.TestMediaStore.addAudio;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -70,17 +69,10 @@ public class MusicPlayerTest {
         AdConfig.LIST_VIEW_PER_AD_2 = 0;
     }
 
-    /** A 3 s WAV inserted into MediaStore; newer date_added sorts first. */
+    /** A 3 s WAV registered in MediaStore; newer date_added sorts first. */
     String song(String name, long added) throws Exception {
         File f = wav(tmp.getRoot(), name + ".wav", 24000, 0);
-        ContentValues v = new ContentValues();
-        v.put("_display_name", f.getName());
-        v.put("title", name);
-        v.put("duration", 3000);
-        v.put("_size", f.length());
-        v.put("date_added", added);
-        v.put("_data", f.getPath());
-        app.getContentResolver().insert(MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), v);
+        addAudio(f, 3000, added);
         return f.getPath();
     }
 

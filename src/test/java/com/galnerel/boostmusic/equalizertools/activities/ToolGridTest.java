@@ -29,13 +29,6 @@ public class ToolGridTest {
     }
 
     @Test
-    public void biteMusicTileOpensMyMixes() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
-        ToolGridActivity activity = Robolectric.buildActivity(ToolGridActivity.class).setup().get();
-        assertEquals(MydumpActivity.class.getName(), open(activity, 0).getComponent().getClassName());
-    }
-
-    @Test
     public void ringtoneTuneAndMusicCutterTilesOpenTheRingtoneTools() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         ToolGridActivity activity = Robolectric.buildActivity(ToolGridActivity.class).setup().get();

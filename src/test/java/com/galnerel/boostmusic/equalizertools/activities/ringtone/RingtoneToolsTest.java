@@ -10,6 +10,7 @@ import static com.galnerel.boostmusic.equalizertools.TestSupport.idle;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.row;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.waitFor;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.wav;
+import static com.galnerel.boostmusic.equalizertools.TestMediaStore.addAudio;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -76,17 +77,6 @@ public class RingtoneToolsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
-    }
-
-    long addAudio(File f, int durationMs, long dateAdded) {
-        ContentValues v = new ContentValues();
-        v.put(MediaStore.MediaColumns.DATA, f.getAbsolutePath());
-        v.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
-        v.put(MediaStore.MediaColumns.MIME_TYPE, "audio/x-wav");
-        v.put(MediaStore.MediaColumns.SIZE, f.length());
-        v.put(MediaStore.MediaColumns.DATE_ADDED, dateAdded);
-        v.put(MediaStore.Audio.Media.DURATION, durationMs);
-        return Long.parseLong(app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, v).getLastPathSegment());
     }
 
     static byte[] data(File f, int from, int to) throws IOException {
