@@ -1,12 +1,15 @@
 package com.galnerel.boostmusic.equalizertools;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -47,6 +50,14 @@ public final class TestSupport {
         }
         idle();
         assertTrue(done.getAsBoolean());
+    }
+
+    /** The activity the screen started next (after running what is posted), checked to be cls. */
+    public static Intent started(Activity from, Class<?> cls) {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** Row i of the list; lays the list out (480 x 2000) first if the row is not laid out yet. */

@@ -13,6 +13,7 @@ import static com.galnerel.boostmusic.equalizertools.TestSupport.text;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.waitFor;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.wav;
 import static com.galnerel.boostmusic.equalizertools.TestMediaStore.addAudio;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -239,8 +240,7 @@ public class MusicPlayerTest {
         String only = song("only", 100);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         clickRow(home.findViewById(R.id.recycler), 1);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(PlayerMusicActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(home, PlayerMusicActivity.class);
         open(next);
         tap(0);
         assertEquals(DataSource.toDataSource(only).toString(), playing());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -142,8 +143,7 @@ public class StartFlowTest {
         config().putBoolean("exit_screen", true).commit();
         maintenance = start(UnderMaintenanceActivity.class);
         maintenance.onBackPressed();
-        Intent exit = shadowOf(maintenance).getNextStartedActivity();
-        assertEquals(ExitActivity.class.getName(), exit.getComponent().getClassName());
+        Intent exit = started(maintenance, ExitActivity.class);
         assertTrue(exit.getBooleanExtra("Under", false));
     }
 

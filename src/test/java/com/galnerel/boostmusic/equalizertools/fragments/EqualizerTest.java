@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -110,8 +111,7 @@ public class EqualizerTest extends EqualizerTestBase {
     @Test
     public void choosingRockAppliesTheEqualizersRockPreset() {
         click(R.id.txt_preset);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SelectEqualizerEffectsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(activity, SelectEqualizerEffectsActivity.class);
         SelectEqualizerEffectsActivity select = Robolectric.buildActivity(SelectEqualizerEffectsActivity.class, next).setup().get();
         select.findViewById(R.id.cvRock).performClick();
         short current = EqualizerFragment.equalizer.getCurrentPreset();
@@ -165,8 +165,7 @@ public class EqualizerTest extends EqualizerTestBase {
         click(R.id.iv_previous);
         assertEquals(Arrays.asList("TOGGLE", "NEXT", "PREV"), serviceActions());
         click(R.id.tap_icon);
-        assertEquals(PlayerMusicActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        started(activity, PlayerMusicActivity.class);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.galnerel.boostmusic.equalizertools.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -101,8 +102,7 @@ public class EdgeLightTest {
     private HomeActivity startFromSplash() throws InterruptedException {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         waitFor(() -> ThemePreferences.loadBoolean(app, "check_database"));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(splash, HomeActivity.class);
         return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     }
 
@@ -143,8 +143,7 @@ public class EdgeLightTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editThemeName)).setText(name);
         dialog.findViewById(R.id.createTheme_button).performClick();
-        Intent editor = shadowOf(home).getNextStartedActivity();
-        assertEquals(CustomDrawing.class.getName(), editor.getComponent().getClassName());
+        Intent editor = started(home, CustomDrawing.class);
         return Robolectric.buildActivity(CustomDrawing.class, editor).setup().get();
     }
 
@@ -214,8 +213,7 @@ public class EdgeLightTest {
     private ApplyWallpaperActivity openApply(HomeActivity home, RecyclerView list, int position) throws Exception {
         waitFor(() -> list.getAdapter() != null && list.getChildCount() > position);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(ApplyWallpaperActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(home, ApplyWallpaperActivity.class);
         ApplyWallpaperActivity apply = Robolectric.buildActivity(ApplyWallpaperActivity.class, intent).setup().get();
         registered.add(apply);
         return apply;
@@ -358,8 +356,7 @@ public class EdgeLightTest {
         HomeActivity home = startFromSplash();
         ApplyWallpaperActivity.lastAppliedTheme = theme("Theme4");
         home.findViewById(R.id.settingBtn).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(home, SettingsActivity.class);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
         overlayServiceForBinding();
         ShadowSettings.setCanDrawOverlays(true);
@@ -384,7 +381,9 @@ public class EdgeLightTest {
             ApplyWallpaperActivity apply = openApply(home, home.defaultThemeRecyclerView, 0);
             apply.findViewById(R.id.enableWallpaperTheme).performClick();
             final int uses = i + 1;
-            waitFor(() -> count("SELECT mostUseTheme FROM ThemeModel WHERE title='Theme1'") == uses);
+            // The next tap sends the home list's copy of the theme: wait until the list has reloaded it too.
+            waitFor(() -> count("SELECT mostUseTheme FROM ThemeModel WHERE title='Theme1'") == uses
+                    && home.defaultThemes.get(0).getMostUseTheme() == uses);
         }
         waitFor(() -> home.commonUseLayout.getVisibility() == View.VISIBLE
                 && home.commonUseRecyclerView.getAdapter().getItemCount() == 1);

@@ -11,6 +11,7 @@ import static com.galnerel.boostmusic.equalizertools.TestSupport.row;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.waitFor;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.wav;
 import static com.galnerel.boostmusic.equalizertools.TestMediaStore.addAudio;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -100,8 +101,7 @@ public class RingtoneToolsTest {
         Class<?>[] targets = {AllAudioActivity.class, MergeAudioActivity.class, ContactsRingtoneActivity.class, AllAudioActivity.class};
         for (int i = 0; i < 4; i++) {
             clickRow(grid, i);
-            Intent intent = next(hub);
-            assertEquals(targets[i].getName(), intent.getComponent().getClassName());
+            Intent intent = started(hub, targets[i]);
             assertEquals(i == 3, intent.hasExtra("AUDIO_NAME"));
         }
     }
@@ -122,8 +122,7 @@ public class RingtoneToolsTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView_audio);
         waitFor(() -> rows.getAdapter() != null);
         clickRow(rows, 0);
-        Intent intent = next(list);
-        assertEquals(AudioTrimActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(list, AudioTrimActivity.class);
         assertEquals(in.getAbsolutePath(), MediaConfig.selectedRingtone.getData());
 
         AudioTrimActivity trim = Robolectric.buildActivity(AudioTrimActivity.class, intent).setup().get();
@@ -144,8 +143,7 @@ public class RingtoneToolsTest {
         assertEquals(500, trim.player.getCurrentPosition());
         trim.binding.textViewSave.performClick();
 
-        Intent play = next(trim);
-        assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
+        Intent play = started(trim, AudioPlayActivity.class);
         File out = (File) play.getSerializableExtra("Music_File");
         assertEquals(cutterDir(), out.getParentFile());
         // 0.5 s to 1.25 s at 8000 Hz mono 16-bit = samples 4000..9999 = bytes 8000..20000
@@ -169,8 +167,7 @@ public class RingtoneToolsTest {
         row(rows, 1).findViewById(R.id.checkBox).performClick();
         row(rows, 0).findViewById(R.id.checkBox).performClick();
         pick.findViewById(R.id.floatingActionButton2).performClick();
-        Intent intent = next(pick);
-        assertEquals(AudioMergingActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(pick, AudioMergingActivity.class);
         assertEquals(2, MediaConfig.ringtones.size());
 
         AudioMergingActivity merge = Robolectric.buildActivity(AudioMergingActivity.class, intent).setup().get();
@@ -278,8 +275,7 @@ public class RingtoneToolsTest {
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(1, rows.getAdapter().getItemCount());
         clickRow(rows, 0);
-        Intent play = next(list);
-        assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
+        Intent play = started(list, AudioPlayActivity.class);
         assertEquals(mine, play.getSerializableExtra("Music_File"));
     }
 
