@@ -3,6 +3,7 @@ package com.galnerel.boostmusic.equalizertools;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.bindMusicService;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.idle;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.setOnline;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.wav;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,7 +41,8 @@ import java.util.List;
  * follows each screen it opens, printing the activity class and its visible texts and saving
  * target/screens/&lt;n&gt;-&lt;Activity&gt;.png.
  * <pre>mvn -q test -Dtest=StartApp -Dlaunch=N [-Dstatus=success|update|redirect|maintenance|fail]
- *     [-Dnetwork=off] [-Dtaps=id1,id2,...]</pre>
+ *     [-Dnetwork=off] [-Dsongs=N] [-Dtaps=id1,id2,...]</pre>
+ * -Dsongs=N puts N short WAV songs in a stand-in MediaStore (Robolectric has none).
  * A tap is a view id name (the first shown view with that id; "id#k" for the k-th), else the text
  * of a shown view, or "back". Not a test: its name keeps it out of surefire's default patterns.
  */
@@ -70,6 +72,13 @@ public class StartApp {
                 PackageManager.GET_PERMISSIONS).requestedPermissions);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
         bindMusicService();
+        int songs = Integer.parseInt(System.getProperty("songs", "0"));
+        if (songs > 0) {
+            Robolectric.setupContentProvider(TestMediaStore.class, "media");
+            for (int i = 1; i <= songs; i++) {
+                TestMediaStore.addAudio(wav(app.getFilesDir(), "Song " + i + ".wav", 24000, i), 3000, i);
+            }
+        }
         Class<?> splash;
         try {
             splash = Class.forName(getClass().getPackage().getName() + ".activities.SplashActivity");
