@@ -50,16 +50,6 @@ public class CropImageView extends ImageView {
 
     public void setShowCropOverlay(boolean show) { showOverlay = show; invalidate(); }
 
-    /** The chosen rectangle in bitmap pixels. */
-    public Rect getCropRect() { return new Rect(cropRect); }
-
-    public void setCropRect(Rect rect) {
-        if (bitmap == null) return;
-        cropRect.set(rect);
-        cropRect.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        invalidate();
-    }
-
     public Bitmap getCroppedImage() {
         if (bitmap == null || cropRect.isEmpty()) return null;
         return Bitmap.createBitmap(bitmap, cropRect.left, cropRect.top, cropRect.width(), cropRect.height());

@@ -281,7 +281,6 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
         shareButton.setOnClickListener(new ShareClickListener());
         findViewById(R.id.btn_delete).setOnClickListener(new DeleteClickListener());
         setRingtoneButton = findViewById(R.id.btn_set_ringtone);
-        setRingtoneButton.setOnClickListener(this::openContextMenu);
         registerForContextMenu(setRingtoneButton);
         // Fills currentUri, which sharing uses.
         findMediaUri(this, filePath);

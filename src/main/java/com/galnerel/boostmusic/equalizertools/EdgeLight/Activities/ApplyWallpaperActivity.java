@@ -333,13 +333,6 @@ public class ApplyWallpaperActivity extends BaseActivity {
 		});
 	}
 
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		// A closed screen must not answer later wallpaper events by re-running onResume.
-		eventBus.unregister(this);
-	}
-
 	@Subscribe
 	public void onEvent (String event) {
 		// Event strings are matched ignoring case.

@@ -36,18 +36,12 @@ public class AudioMergingActivity extends BaseActivity {
         setContentView(binding.getRoot());
         binding.viewToolbar.imageViewBack.setOnClickListener(v -> onBackPressed());
         binding.viewToolbar.textViewTitle.setText("Merge Audio");
-        tracks = MediaConfig.ringtones == null ? new ArrayList<>() : MediaConfig.ringtones;
-        binding.progressBarVideoLoading.setVisibility(View.GONE);
-        binding.layoutDateNotFound.setVisibility(tracks.isEmpty() ? View.VISIBLE : View.GONE);
+        tracks = MediaConfig.ringtones;
         binding.recyclerViewAudio.setAdapter(new RingtoneAdapter(this, tracks));
         binding.floatingActionButton2.setOnClickListener(this::onMergeClick);
     }
 
     private void onMergeClick(View view) {
-        if (tracks.size() < 2) {
-            AppPrefs.showToast(this, "Please select at least 2 songs to merge");
-            return;
-        }
         File out = WavAudio.outputFile(this, "Merged");
         try {
             List<WavAudio> inputs = new ArrayList<>();
@@ -57,7 +51,6 @@ public class AudioMergingActivity extends BaseActivity {
             WavAudio.concat(inputs, out);
             WavAudio.register(this, out);
         } catch (IOException e) {
-            out.delete();
             AppPrefs.showToast(this, "Could not merge: " + e.getMessage());
             return;
         }

@@ -61,10 +61,6 @@ public class AudioTrimActivity extends BaseActivity implements MarkerView.Marker
         binding.viewToolbar.imageViewBack.setOnClickListener(v -> onBackPressed());
         binding.viewToolbar.textViewTitle.setText("Trim Audio");
         media = MediaConfig.selectedRingtone;
-        if (media == null) { // the static hand-off is lost when the process was restarted
-            finish();
-            return;
-        }
         try {
             wav = WavAudio.read(new File(media.getData()));
             binding.waveform.setLevels(wav.levels(400), wav.durationMs());
