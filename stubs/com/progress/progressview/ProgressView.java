@@ -38,10 +38,6 @@ public class ProgressView extends View {
         this.duration = duration;
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     public void setProgress(float target) {
         if (animator != null) {
             animator.cancel();

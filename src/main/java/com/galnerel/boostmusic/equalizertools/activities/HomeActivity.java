@@ -13,7 +13,6 @@ import com.galnerel.boostmusic.equalizertools.adapter.MixedItemAdapter;
 import com.galnerel.boostmusic.equalizertools.beatepack.BeatMainActivity;
 import com.galnerel.boostmusic.equalizertools.model.HomeItem;
 import com.iten.galnerel.ad.AdManager;
-import com.iten.galnerel.utils.AdConfig;
 import com.iten.galnerel.utils.AdConstants;
 
 import java.util.ArrayList;
@@ -22,8 +21,7 @@ import app.binding.ActivityHomeBinding;
 import callback.AdCallback;
 
 /**
- * The hub: one tile per feature screen. A tile opens its screen after the interstitial step; null
- * entries are native ad slots that span the grid row.
+ * The hub: one tile per feature screen. A tile opens its screen after the interstitial step.
  */
 public class HomeActivity extends BaseActivity {
 
@@ -47,23 +45,8 @@ public class HomeActivity extends BaseActivity {
         items.add(new HomeItem(3, R.drawable.home_ic_tools, getString(R.string.start_home_audio_tools), R.drawable.home_bg_tools));
         items.add(new HomeItem(4, R.drawable.home_ic_edge, getString(R.string.start_home_edge_light), R.drawable.home_bg_edge));
         items.add(new HomeItem(5, R.drawable.home_ic_creations, getString(R.string.start_home_my_creations), R.drawable.home_bg_creations));
-        int per = AdConfig.GRID_VIEW_PER_TWO_ITEM_AD;
-        if (per != 0) {
-            for (int i = 0; i <= items.size(); i++) {
-                if (i % per == 0) {
-                    items.add(i, null);
-                }
-            }
-        }
 
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-            @Override
-            public int getSpanSize(int position) {
-                return items.get(position) == null ? 2 : 1;
-            }
-        });
-        binding.recycler.setLayoutManager(layoutManager);
+        binding.recycler.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recycler.setAdapter(new MixedItemAdapter(activity, items, this::openScreen));
     }
 

@@ -291,11 +291,9 @@ public class PlayerMusicActivity extends BaseActivity {
     protected void onDestroy() {
         Log.e("AAA", "onDestroy: player");
         // Detaches the callbacks so the service stops calling into this activity once it is
-        // destroyed. The asynchronous bind may not have connected yet.
-        if (musicService != null) {
-            musicService.setTrackListener(null);
-            musicService.setMediaListener(null);
-        }
+        // destroyed.
+        musicService.setTrackListener(null);
+        musicService.setMediaListener(null);
         if (serviceConnection != null) {
             unbindService(serviceConnection);
         }
@@ -306,10 +304,8 @@ public class PlayerMusicActivity extends BaseActivity {
     public void onPause() {
         Log.e("AAA", "OnPause");
         // Callbacks are removed while paused. They are attached again only in onServiceConnected.
-        if (musicService != null) {
-            musicService.setTrackListener(null);
-            musicService.setMediaListener(null);
-        }
+        musicService.setTrackListener(null);
+        musicService.setMediaListener(null);
         super.onPause();
     }
 

@@ -54,10 +54,6 @@ public class SongsFragment extends Fragment implements Toggleable {
         activity = playerMusicActivity;
     }
 
-    /** Used when the system recreates the fragment; the host is taken in onCreateView. */
-    public SongsFragment() {
-    }
-
     /** The list MusicService plays: the songs without the null ad slots. */
     private ArrayList<Track> playList() {
         ArrayList<Track> list = new ArrayList<>(songs);
@@ -252,7 +248,7 @@ public class SongsFragment extends Fragment implements Toggleable {
         // The binding and context are set before setupListeners and the adapter, which both use
         // them.
         binding = MusicSelectionFragmentBinding.inflate(LayoutInflater.from(requireActivity()), container, false);
-        context = activity = requireActivity();
+        context = requireActivity();
         setupListeners();
 
         songAdapter = new SongListAdapter(context, songs, new ItemCallback() {

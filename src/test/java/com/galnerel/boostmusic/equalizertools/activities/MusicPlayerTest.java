@@ -213,14 +213,6 @@ public class MusicPlayerTest {
     }
 
     @Test
-    public void aOneSongListPlays() throws Exception {
-        String only = song("only", 100);
-        open();
-        tap(0);
-        assertEquals(DataSource.toDataSource(only).toString(), playing());
-    }
-
-    @Test
     public void adSlotsShowAsRowsButAreNotPlayed() throws Exception {
         AdConfig.LIST_VIEW_PER_AD_2 = 2;
         String a = song("a", 100), b = song("b", 200);
@@ -235,6 +227,7 @@ public class MusicPlayerTest {
         assertNotNull(MusicService.mediaPlayer);
     }
 
+    /** From the hub's tile, the only song of a one-song list plays. */
     @Test
     public void hubTileOpensThePlayerWhereASongPlays() throws Exception {
         String only = song("only", 100);
