@@ -1,5 +1,7 @@
 package com.galnerel.boostmusic.equalizertools.Utility;
 
+import com.galnerel.boostmusic.equalizertools.beatepack.TimeFormatter;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -20,13 +22,9 @@ public class DateFormatter {
         }
     }
 
-    /** Milliseconds as m:ss, or h:mm:ss from one hour on. */
+    /** Milliseconds as mm:ss, or hh:mm:ss from one hour on (the beat mixer's TimeFormatter). */
     public static String formatDuration(int ms) {
-        int s = ms / 1000;
-        if (s >= 3600) {
-            return String.format(Locale.US, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
-        }
-        return String.format(Locale.US, "%d:%02d", s / 60, s % 60);
+        return TimeFormatter.formatDuration(ms);
     }
 
     /** Bytes as KB below one MB, else MB with two decimals. */

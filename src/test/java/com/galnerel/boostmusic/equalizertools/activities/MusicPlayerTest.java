@@ -132,7 +132,7 @@ public class MusicPlayerTest {
         open();
         assertEquals(2, list().getAdapter().getItemCount());
         assertEquals("beta.wav", text(row(0), R.id.setname));
-        assertEquals("0:03", text(row(0), R.id.setartist));
+        assertEquals("00:03", text(row(0), R.id.setartist));
         assertTrue(text(row(0), R.id.setduratiom).endsWith("KB"));
     }
 
