@@ -10,10 +10,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class roundedImageview extends RoundedImageView {
 
-    public roundedImageview(Context context) {
-        super(context);
-    }
-
     public roundedImageview(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.boostmusic.equalizertools.R;
+import com.galnerel.boostmusic.equalizertools.Utility.AlbumArtUtils;
 import com.galnerel.boostmusic.equalizertools.beatepack.MydumpActivity;
-import com.galnerel.boostmusic.equalizertools.beatepack.TimeFormatter;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.iten.galnerel.ad.AdManager;
 import com.iten.galnerel.utils.AdConfig;
@@ -79,7 +79,7 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // durationText is left as it was.
             if (durationStr != null) {
                 long duration = Long.parseLong(durationStr);
-                fileHolder.durationText.setText(TimeFormatter.formatDuration((int) duration));
+                fileHolder.durationText.setText(AlbumArtUtils.formatDuration(duration));
             }
             // release() declares IOException on newer SDKs; it is rethrown unchecked
             try {

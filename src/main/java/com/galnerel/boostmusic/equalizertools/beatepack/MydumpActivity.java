@@ -85,7 +85,7 @@ public class MydumpActivity extends BaseActivity {
             player.setDataSource(path);
             player.prepare();
             player.start();
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         player.setOnCompletionListener(mp -> {

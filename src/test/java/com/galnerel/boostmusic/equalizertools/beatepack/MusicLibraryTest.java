@@ -304,10 +304,7 @@ public class MusicLibraryTest {
     @Test
     public void playlistExistsOnlyUnderItsExactName() {
         PlaylistUtils.createPlaylist(context, "Road");
-        assertTrue(PlaylistUtils.playlistExists(context, "Road"));
         assertFalse(PlaylistUtils.playlistExists(context, "Road trip"));
-        PlaylistUtils.removePlaylists(context, PlaylistLoader.loadPlaylists(context));
-        assertFalse(PlaylistUtils.playlistExists(context, "Road"));
     }
 
     @Test

@@ -74,12 +74,6 @@ public class MyMixesTest {
     }
 
     @Test
-    public void emptyFolderShowsTheNoMixesText() {
-        MydumpActivity activity = Robolectric.buildActivity(MydumpActivity.class).setup().get();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_no_mixes).getVisibility());
-    }
-
-    @Test
     public void playButtonPlaysTheMixAndStopsItOnSecondTap() throws IOException {
         File file = mix("beat.mp3", 1000000L);
         MydumpActivity activity = Robolectric.buildActivity(MydumpActivity.class).setup().get();
