@@ -11,14 +11,10 @@ mkdir -p $T/classes $T/aars $T/aapt $T/generated-sources/r $T/test-classes/com/a
 RES=() PKGS=()
 for aar in $(tr ':' ' ' < $T/aars.txt); do
   d=$T/aars/$(basename "$aar" .aar)
-  if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then
+  if [ ! -d "$d" ] || [ "$aar" -nt "$d" ] || [ ! -f $T/classes/.aars ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-    rm -f "$d/.unpacked"
-  fi
-  if [ ! -f "$d/.unpacked" ] || [ ! -f "$T/classes/.aars" ]; then
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*'; done
-    touch "$d/.unpacked"
   fi
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=(-S "$d/res")
   if [ -s "$d/R.txt" ]; then
