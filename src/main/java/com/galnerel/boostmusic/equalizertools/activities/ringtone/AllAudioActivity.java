@@ -93,19 +93,12 @@ public class AllAudioActivity extends BaseActivity {
     public void onAudioClick(RingtoneMedia media) {
         AdManager.getInstance(activity).showInterstitial(adShown -> {
             if (getIntent().hasExtra(MediaConfig.AUDIO_NAME_KEY)) {
-                play(activity, new File(media.getData()));
+                AudioPlayActivity.start(activity, new File(media.getData()));
             } else {
                 MediaConfig.selectedRingtone = media;
                 startActivity(new Intent(activity, AudioTrimActivity.class));
             }
         }, AdPlacement.ClickType.MAIN_CLICK);
-    }
-
-    /** Opens AudioPlayActivity on an audio file. */
-    static void play(Activity activity, File file) {
-        Intent intent = new Intent(activity, AudioPlayActivity.class);
-        intent.putExtra(MediaConfig.MUSIC_FILE_KEY, file);
-        activity.startActivity(intent);
     }
 
     static void loadAllAudio(Context context, List<RingtoneMedia> selectedAudios) {

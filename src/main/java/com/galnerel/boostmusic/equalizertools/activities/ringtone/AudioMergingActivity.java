@@ -54,7 +54,7 @@ public class AudioMergingActivity extends BaseActivity {
             AppPrefs.showToast(this, "Could not merge: " + e.getMessage());
             return;
         }
-        AllAudioActivity.play(this, out);
+        AudioPlayActivity.start(this, out);
         finish();
     }
 

@@ -41,6 +41,7 @@ import java.util.Collections;
 
 import app.binding.ActivityAudioPlayBinding;
 import app.binding.DialogDeleteVideoBinding;
+import app.mediaconfig.MediaConfig;
 
 /**
  * Screen for one saved audio file: plays it, sets it as ringtone, alarm, notification or contact
@@ -58,6 +59,11 @@ public class AudioPlayActivity extends BaseActivity {
     ActivityAudioPlayBinding binding;
     Activity activity;
     File audioFile;
+
+    /** Opens this screen on an audio file (the File goes under MUSIC_FILE_KEY, "Music_File"). */
+    static void start(Activity activity, File file) {
+        activity.startActivity(new Intent(activity, AudioPlayActivity.class).putExtra(MediaConfig.MUSIC_FILE_KEY, file));
+    }
     private MediaPlayer mediaPlayer;
 
     /**

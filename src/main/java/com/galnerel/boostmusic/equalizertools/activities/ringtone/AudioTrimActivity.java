@@ -174,7 +174,7 @@ public class AudioTrimActivity extends BaseActivity implements MarkerView.Marker
             AppPrefs.showToast(this, "Could not save: " + e.getMessage());
             return;
         }
-        AllAudioActivity.play(this, out);
+        AudioPlayActivity.start(this, out);
         finish();
     }
 

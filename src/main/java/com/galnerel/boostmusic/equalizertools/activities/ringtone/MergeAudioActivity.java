@@ -1,20 +1,13 @@
 package com.galnerel.boostmusic.equalizertools.activities.ringtone;
 
 import android.app.Activity;
-import android.content.ContentUris;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.BaseColumns;
-import android.provider.MediaStore;
 import android.view.View;
 
 import com.galnerel.boostmusic.equalizertools.Utility.AppPrefs;
-import com.galnerel.boostmusic.equalizertools.Utility.DateFormatter;
 import com.galnerel.boostmusic.equalizertools.activities.BaseActivity;
 import com.galnerel.boostmusic.equalizertools.adapter.ringtone.CheckableRingtoneAdapter;
 import com.galnerel.boostmusic.equalizertools.model.ringtone.RingtoneMedia;
@@ -31,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Lists device audio, lets the user check several tracks, and hands the checked ones to
