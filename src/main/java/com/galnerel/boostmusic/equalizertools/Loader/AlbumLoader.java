@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
  */
 public class AlbumLoader {
 
-    private static final String MUSIC = MediaStore.Audio.Media.IS_MUSIC + " != 0";
+    static final String MUSIC = MediaStore.Audio.Media.IS_MUSIC + " != 0";
 
     /** Songs of any MediaStore audio table (media, genre or playlist members). */
     public static ArrayList<Song> getSongs(Context context, Uri uri, String selection, String[] args, String sortOrder) {

@@ -32,7 +32,7 @@ public class ArtistLoader {
 
     public static Artist getArtistById(Context context, long artistId) {
         ArrayList<Song> songs = AlbumLoader.getSongs(context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                MediaStore.Audio.Media.IS_MUSIC + " != 0 AND " + MediaStore.Audio.Media.ARTIST_ID + " = ?",
+                AlbumLoader.MUSIC + " AND " + MediaStore.Audio.Media.ARTIST_ID + " = ?",
                 new String[]{String.valueOf(artistId)}, MediaStore.Audio.Media.TITLE);
         Artist artist = new Artist(artistId, songs.isEmpty() ? "" : songs.get(0).artistName);
         artist.songs = songs;

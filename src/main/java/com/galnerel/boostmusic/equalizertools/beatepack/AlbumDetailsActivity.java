@@ -2,7 +2,6 @@ package com.galnerel.boostmusic.equalizertools.beatepack;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -132,18 +131,22 @@ public class AlbumDetailsActivity extends BaseActivity {
 
     }
 
+    /** What a picked song returns to the caller: its path, title and album-art uri. */
+    public static Intent songResult(Song song) {
+        Intent intent = new Intent();
+        intent.putExtra("selected_music_path", song.data);
+        intent.putExtra("selected_music_name", song.title);
+        intent.putExtra("selected_music_album", AlbumArtUtils.getAlbumArtUri(song.albumId).toString());
+        return intent;
+    }
+
     public void returnSelectedSong(int songIndex, final View v, String file_path, boolean isItem) {
 
 
         AdManager.getInstance(activityInstance).showInterstitial(new AdCallback() {
             @Override
             public void onComplete(boolean isShowed) {
-                Uri albumArtUri = AlbumArtUtils.getAlbumArtUri(songs.get(songIndex).albumId);
-                Intent intent = new Intent();
-                intent.putExtra("selected_music_path", songs.get(songIndex).data);
-                intent.putExtra("selected_music_name", songs.get(songIndex).title);
-                intent.putExtra("selected_music_album", albumArtUri.toString());
-                setResult(Activity.RESULT_OK, intent);
+                setResult(Activity.RESULT_OK, songResult(songs.get(songIndex)));
                 finish();
 
             }

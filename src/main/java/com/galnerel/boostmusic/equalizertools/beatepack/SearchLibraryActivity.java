@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galnerel.boostmusic.equalizertools.Loader.AlbumLoader;
 import com.galnerel.boostmusic.equalizertools.Loader.ArtistLoader;
-import com.galnerel.boostmusic.equalizertools.Utility.AlbumArtUtils;
 import com.galnerel.boostmusic.equalizertools.activities.BaseActivity;
 import com.galnerel.boostmusic.equalizertools.adapter.MediaSearchAdapter;
 import com.galnerel.boostmusic.equalizertools.model.Album;
@@ -118,12 +117,7 @@ public class SearchLibraryActivity extends BaseActivity {
         AdManager.getInstance(this).showInterstitial(new AdCallback() {
             @Override
             public void onComplete(boolean isShowed) {
-                Song song = (Song) items.get(songIndex);
-                Intent intent = new Intent();
-                intent.putExtra("selected_music_path", song.data);
-                intent.putExtra("selected_music_name", song.title);
-                intent.putExtra("selected_music_album", AlbumArtUtils.getAlbumArtUri(song.albumId).toString());
-                setResult(Activity.RESULT_OK, intent);
+                setResult(Activity.RESULT_OK, AlbumDetailsActivity.songResult((Song) items.get(songIndex)));
                 finish();
             }
         }, AdPlacement.ClickType.MAIN_CLICK);

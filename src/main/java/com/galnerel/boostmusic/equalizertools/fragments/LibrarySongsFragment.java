@@ -1,7 +1,6 @@
 package com.galnerel.boostmusic.equalizertools.fragments;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.MusicLibraryFragmentBinding;
 import callback.AdCallback;
 import com.galnerel.boostmusic.equalizertools.Loader.AlbumLoader;
-import com.galnerel.boostmusic.equalizertools.Utility.AlbumArtUtils;
+import com.galnerel.boostmusic.equalizertools.beatepack.AlbumDetailsActivity;
 import com.galnerel.boostmusic.equalizertools.adapter.SongAdapter;
 import com.galnerel.boostmusic.equalizertools.model.Song;
 import com.iten.galnerel.ad.AdManager;
@@ -70,11 +69,7 @@ public class LibrarySongsFragment extends Fragment {
         AdManager.getInstance(activity).showInterstitial(new AdCallback() {
             @Override
             public void onComplete(boolean isShowed) {
-                Intent intent = new Intent();
-                intent.putExtra("selected_music_path", song.data);
-                intent.putExtra("selected_music_name", song.title);
-                intent.putExtra("selected_music_album", AlbumArtUtils.getAlbumArtUri(song.albumId).toString());
-                activity.setResult(Activity.RESULT_OK, intent);
+                activity.setResult(Activity.RESULT_OK, AlbumDetailsActivity.songResult(song));
                 activity.finish();
             }
         }, AdPlacement.ClickType.MAIN_CLICK);
