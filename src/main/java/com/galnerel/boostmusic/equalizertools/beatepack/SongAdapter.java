@@ -108,7 +108,7 @@ public class SongAdapter extends RecyclerView.Adapter {
                 // release() declares IOException on newer SDKs.
                 try {
                     retriever.release();
-                } catch (Exception e) {
+                } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
 
