@@ -20,7 +20,8 @@ import app.binding.ActivityEdgeLightStartBinding;
 
 /**
  * Start screen of the edge lighting (launch screen 3): Start opens the edge-light Splash, back shows the exit dialog.
- * EqulizerStartActivity is this screen on its own layout (same ids) with another next screen.
+ * EqulizerStartActivity is this screen on its own layout (both include start_screen, so the ids
+ * are the same) with another next screen.
  */
 public class EdgeLightStartActivity extends BaseActivity {
 
