@@ -60,8 +60,4 @@ public class AppPrefs {
             }
         }
     }
-
-    public static Bitmap getThumbnail(String path) {
-        return getAlbumArt(path);
-    }
 }

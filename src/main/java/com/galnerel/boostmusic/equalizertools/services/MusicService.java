@@ -392,7 +392,7 @@ public class MusicService extends Service {
         }
         if (allaudio.size() > 0) {
             String pth = allaudio.get(POS).getData();
-            Bitmap image = AppPrefs.getThumbnail(pth);
+            Bitmap image = AppPrefs.getAlbumArt(pth);
 
              // startPlayback reads this saved path for the titles, so it must be written before
              // playback starts.
