@@ -25,8 +25,8 @@ import callback.AdCallback;
  */
 public class HomeActivity extends BaseActivity {
 
-    static final Class<?>[] SCREENS = {MainHomeActivity.class, PlayerMusicActivity.class,
-            BeatMainActivity.class, AudioToolHomeActivity.class, Splash.class, ToolGridActivity.class};
+    static final Class<?>[] SCREENS = {MainHomeActivity.class, BeatMainActivity.class,
+            AudioToolHomeActivity.class, Splash.class, ToolGridActivity.class};
 
     ActivityHomeBinding binding;
     Activity activity;
@@ -40,11 +40,10 @@ public class HomeActivity extends BaseActivity {
         activity = this;
 
         items.add(new HomeItem(0, R.drawable.home_ic_equalizer, getString(R.string.start_home_equalizer), R.drawable.home_bg_equalizer));
-        items.add(new HomeItem(1, R.drawable.home_ic_player, getString(R.string.start_home_music_player), R.drawable.home_bg_player));
-        items.add(new HomeItem(2, R.drawable.home_ic_beat, getString(R.string.start_home_beat_mixer), R.drawable.home_bg_beat));
-        items.add(new HomeItem(3, R.drawable.home_ic_tools, getString(R.string.start_home_audio_tools), R.drawable.home_bg_tools));
-        items.add(new HomeItem(4, R.drawable.home_ic_edge, getString(R.string.start_home_edge_light), R.drawable.home_bg_edge));
-        items.add(new HomeItem(5, R.drawable.home_ic_creations, getString(R.string.start_home_my_creations), R.drawable.home_bg_creations));
+        items.add(new HomeItem(1, R.drawable.home_ic_beat, getString(R.string.start_home_beat_mixer), R.drawable.home_bg_beat));
+        items.add(new HomeItem(2, R.drawable.home_ic_tools, getString(R.string.start_home_audio_tools), R.drawable.home_bg_tools));
+        items.add(new HomeItem(3, R.drawable.home_ic_edge, getString(R.string.start_home_edge_light), R.drawable.home_bg_edge));
+        items.add(new HomeItem(4, R.drawable.home_ic_creations, getString(R.string.start_home_my_creations), R.drawable.home_bg_creations));
 
         binding.recycler.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recycler.setAdapter(new MixedItemAdapter(activity, items, this::openScreen));

@@ -106,7 +106,10 @@ public class MusicService extends Service {
         setupNotification();
 
         Log.e("AAA", "oncreate");
-        mediaPlayer = new MediaPlayer();
+        // The equalizer screen may have created the shared player, with its effects on its session.
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
         handler = new Handler();
 
         // This chain keeps rescheduling itself. Only removeCallbacks in pausePlayback or onDestroy

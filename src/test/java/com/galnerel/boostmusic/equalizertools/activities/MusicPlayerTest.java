@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.bindMusicService;
-import static com.galnerel.boostmusic.equalizertools.TestSupport.clickRow;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.idle;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.notificationView;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.text;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.waitFor;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.wav;
 import static com.galnerel.boostmusic.equalizertools.TestMediaStore.addAudio;
-import static com.galnerel.boostmusic.equalizertools.TestSupport.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -68,6 +66,7 @@ public class MusicPlayerTest {
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         AdConfig.LIST_VIEW_PER_AD_2 = 0;
+        MusicService.mediaPlayer = null; // no player is left from another test
     }
 
     /** A 3 s WAV registered in MediaStore; newer date_added sorts first. */
@@ -78,12 +77,8 @@ public class MusicPlayerTest {
     }
 
     void open() {
-        open(null);
-    }
-
-    void open(Intent intent) {
         service = bindMusicService();
-        activity = Robolectric.buildActivity(PlayerMusicActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(PlayerMusicActivity.class).setup().get();
         deliver();
     }
 
@@ -225,18 +220,6 @@ public class MusicPlayerTest {
         clickNotification(R.id.btnnext);
         assertEquals(DataSource.toDataSource(b).toString(), playing());
         assertNotNull(MusicService.mediaPlayer);
-    }
-
-    /** From the hub's tile, the only song of a one-song list plays. */
-    @Test
-    public void hubTileOpensThePlayerWhereASongPlays() throws Exception {
-        String only = song("only", 100);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        clickRow(home.findViewById(R.id.recycler), 1);
-        Intent next = started(home, PlayerMusicActivity.class);
-        open(next);
-        tap(0);
-        assertEquals(DataSource.toDataSource(only).toString(), playing());
     }
 
     @Test

@@ -205,14 +205,14 @@ public class StartFlowTest {
 
     @Test
     public void hubTilesOpenTheFeatureScreens() {
-        Class<?>[] screens = {MainHomeActivity.class, PlayerMusicActivity.class, BeatMainActivity.class,
+        Class<?>[] screens = {MainHomeActivity.class, BeatMainActivity.class,
                 AudioToolHomeActivity.class, Splash.class, ToolGridActivity.class};
         HomeActivity home = start(HomeActivity.class);
         RecyclerView recycler = home.findViewById(R.id.recycler);
         assertEquals(screens.length, recycler.getChildCount());
         for (int i = 0; i < screens.length; i++) {
             View tile = recycler.getChildAt(i);
-            assertEquals(home.getString(new int[]{R.string.start_home_equalizer, R.string.start_home_music_player,
+            assertEquals(home.getString(new int[]{R.string.start_home_equalizer,
                     R.string.start_home_beat_mixer, R.string.start_home_audio_tools, R.string.start_home_edge_light,
                     R.string.start_home_my_creations}[i]), text(tile, R.id.title));
             tile.performClick();

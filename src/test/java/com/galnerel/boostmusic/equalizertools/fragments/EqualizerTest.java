@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.galnerel.boostmusic.equalizertools.TestMediaStore.addAudio;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.bindMusicService;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.row;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.started;
+import static com.galnerel.boostmusic.equalizertools.TestSupport.wav;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.audiofx.Equalizer;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.galnerel.boostmusic.equalizertools.R;
+import com.galnerel.boostmusic.equalizertools.TestMediaStore;
 import com.galnerel.boostmusic.equalizertools.Utility.EqualizerSettings;
 import com.galnerel.boostmusic.equalizertools.Utility.LevelMapper;
 import com.galnerel.boostmusic.equalizertools.activities.MainHomeActivity;
@@ -25,12 +31,19 @@ import com.galnerel.boostmusic.equalizertools.model.EqualizerState;
 import com.galnerel.boostmusic.equalizertools.services.MusicService;
 import com.google.gson.Gson;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
 public class EqualizerTest extends EqualizerTestBase {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    @Rule
+    public final ExternalResource store = TestMediaStore.rule();
     private boolean customStored;
 
     @Override
@@ -106,6 +119,32 @@ public class EqualizerTest extends EqualizerTestBase {
         assertEquals(0, prefs().getInt("presetpos", -1));
         String json = PreferenceManager.getDefaultSharedPreferences(app).getString("equalizer", "");
         assertEquals(700, new Gson().fromJson(json, EqualizerSettings.class).seekbarpos[2]);
+    }
+
+    /** The player opened here starts MusicService, whose song plays on the session of the screen's effects (still on, band kept). */
+    @Test
+    public void thePlayerOpenedHerePlaysTheOnlySongOnTheEqualizersSession() throws Exception {
+        addAudio(wav(tmp.getRoot(), "only.wav", 24000, 0), 3000, 100);
+        SeekBar bar = EqualizerFragment.binding.seekBar3;
+        shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+        bar.setProgress(1500 + 700);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        Equalizer screens = EqualizerFragment.equalizer;
+        int session = activity.getSupportFragmentManager().findFragmentById(R.id.eqFrame).getArguments()
+                .getInt(EqualizerFragment.SESSION_ID_KEY);
+        click(R.id.tap_icon);
+        Intent next = started(activity, PlayerMusicActivity.class);
+        serviceActions();
+        MusicService service = bindMusicService();
+        PlayerMusicActivity player = Robolectric.buildActivity(PlayerMusicActivity.class, next).setup().get();
+        row(player.findViewById(R.id.recyclerView), 0).findViewById(R.id.laymain).performClick();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            service.onStartCommand(i, 0, 0);
+        }
+        assertTrue(MusicService.mediaPlayer.isPlaying());
+        assertEquals(session, MusicService.mediaPlayer.getAudioSessionId());
+        assertTrue(screens.getEnabled());
+        assertEquals(700, screens.getBandLevel((short) 2));
     }
 
     @Test

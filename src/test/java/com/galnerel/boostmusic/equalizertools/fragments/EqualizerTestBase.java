@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import com.galnerel.boostmusic.equalizertools.View.AnalogController;
 import com.galnerel.boostmusic.equalizertools.activities.MainHomeActivity;
+import com.galnerel.boostmusic.equalizertools.services.MusicService;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -90,6 +91,11 @@ public abstract class EqualizerTestBase {
     }
 
     @Before
+    public void newProcess() {
+        MusicService.mediaPlayer = null; // no player is left from another test
+        openEqualizer();
+    }
+
     public void openEqualizer() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.INTERNET",
