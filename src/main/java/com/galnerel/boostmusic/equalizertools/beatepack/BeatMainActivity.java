@@ -271,6 +271,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
             // selected_music_album extra.
             Uri.parse(intent.getStringExtra("selected_music_album"));
             musicATitle.setText(musicName);
+            deckALoaded = true;
         } else {
             intent.getStringExtra("selected_music_name");
             Uri.parse(intent.getStringExtra("selected_music_album"));

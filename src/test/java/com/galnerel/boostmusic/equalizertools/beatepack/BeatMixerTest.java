@@ -36,6 +36,7 @@ public class BeatMixerTest {
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        BeatMainActivity.deckALoaded = false; // a new run: Add was not pressed
     }
 
     static BeatMainActivity open() {
@@ -103,7 +104,7 @@ public class BeatMixerTest {
     }
 
     @Test
-    public void recordedMixIsSavedInTheMixesFolderAndListedInMyMixes() throws Exception {
+    public void recordedMixIsSavedListedInMyMixesAndPlaysWhenPickedForDeckA() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         BeatMainActivity activity = open();
 
@@ -123,6 +124,12 @@ public class BeatMixerTest {
         assertEquals("MusicMixerActivity", mixes.getStringExtra("TAG"));
         MydumpActivity list = Robolectric.buildActivity(MydumpActivity.class, mixes).setup().get();
         assertEquals(output.getAbsolutePath(), list.mixes.get(0));
+
+        MyMixesTest.row(list, 0).performClick();
+        shadowOf(activity).receiveResult(mixes, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals(output.getName(), ((TextView) activity.findViewById(R.id.tv_musicA)).getText().toString());
+        press(activity.findViewById(R.id.iv_play_musicA_rkappzia));
+        assertTrue(BeatMainActivity.deckPlayers[0].isPlaying());
     }
 
     @Test
