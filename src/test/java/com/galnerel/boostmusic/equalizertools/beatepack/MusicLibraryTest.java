@@ -253,9 +253,11 @@ public class MusicLibraryTest {
     }
 
     @Test
-    public void searchFindsSongsAlbumsAndArtistsByName() {
+    public void searchIconClearOfTheBackArrowFindsSongsAlbumsAndArtistsByName() {
         LibraryActivity library = library(0);
-        library.findViewById(R.id.iv_search).performClick();
+        View back = library.findViewById(R.id.iv_back), searchIcon = library.findViewById(R.id.iv_search);
+        assertTrue(back.getRight() > 0 && searchIcon.getLeft() >= back.getRight());
+        searchIcon.performClick();
         Intent open = shadowOf(library).getNextStartedActivityForResult().intent;
         SearchLibraryActivity search = Robolectric.buildActivity(SearchLibraryActivity.class, open).setup().get();
         EditText box = search.findViewById(R.id.et_search_music_rkappzia);
