@@ -27,7 +27,7 @@ public class MarkerView extends AppCompatImageView {
     }
 
     public void setCenterX(float x) {
-        setTranslationX(x - getLeft() - getWidth() / 2f);
+        setTranslationX(x - getLeft() - getMeasuredWidth() / 2f);
     }
 
     @Override

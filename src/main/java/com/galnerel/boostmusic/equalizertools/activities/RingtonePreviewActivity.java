@@ -55,9 +55,8 @@ import app.binding.RingtonePlayerBinding;
 
 /**
  * Plays one audio file through a VideoView, with a seek bar polled every 500 ms and MediaStore
- * actions to delete, share or set it as the default ringtone.
- * No screen opens it: the trim and merge results go to AudioPlayActivity, which does the same jobs,
- * and nothing in the app sends "SAVERINGTONEPATH".
+ * actions to delete, share or set it as the default ringtone. Trim's Save opens it on the file it
+ * wrote.
  */
 public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekBarChangeListener {
 

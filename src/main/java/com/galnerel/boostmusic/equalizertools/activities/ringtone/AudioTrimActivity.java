@@ -1,5 +1,6 @@
 package com.galnerel.boostmusic.equalizertools.activities.ringtone;
 
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,6 +13,7 @@ import com.galnerel.boostmusic.equalizertools.R;
 import com.galnerel.boostmusic.equalizertools.Utility.AppPrefs;
 import com.galnerel.boostmusic.equalizertools.View.MarkerView;
 import com.galnerel.boostmusic.equalizertools.activities.BaseActivity;
+import com.galnerel.boostmusic.equalizertools.activities.RingtonePreviewActivity;
 import com.galnerel.boostmusic.equalizertools.model.ringtone.RingtoneMedia;
 import com.galnerel.boostmusic.equalizertools.model.ringtone.WavAudio;
 import com.iten.galnerel.ad.AdManager;
@@ -27,7 +29,7 @@ import app.mediaconfig.MediaConfig;
 /**
  * Trims MediaConfig.selectedRingtone: the waveform shows its levels, the markers and the start/end
  * fields (seconds) set the span, play previews it, and Save writes the span to a new WAV file in
- * the ringtone_cutter folder, registers it in MediaStore and opens AudioPlayActivity on it.
+ * the ringtone_cutter folder, registers it in MediaStore and opens RingtonePreviewActivity on it.
  */
 public class AudioTrimActivity extends BaseActivity implements MarkerView.MarkerListener {
 
@@ -174,7 +176,7 @@ public class AudioTrimActivity extends BaseActivity implements MarkerView.Marker
             AppPrefs.showToast(this, "Could not save: " + e.getMessage());
             return;
         }
-        AudioPlayActivity.start(this, out);
+        startActivity(new Intent(this, RingtonePreviewActivity.class).putExtra("SAVERINGTONEPATH", out.getAbsolutePath()));
         finish();
     }
 

@@ -115,7 +115,7 @@ public class RingtoneToolsTest {
     }
 
     @Test
-    public void trimSavesTheChosenSpanAndOpensThePlayer() throws Exception {
+    public void trimSavesTheChosenSpanAndOpensThePreview() throws Exception {
         File in = wav(new File(app.getExternalFilesDir(null), "in"), "tone.wav", 16000, 100);
         addAudio(in, 2000, 1);
         AllAudioActivity list = Robolectric.buildActivity(AllAudioActivity.class).setup().get();
@@ -129,6 +129,8 @@ public class RingtoneToolsTest {
         assertEquals("2.00", trim.binding.editTextEndTime.getText().toString());
         idle();
         int width = trim.binding.waveform.getWidth();
+        View end = trim.binding.endmarker;
+        assertEquals(trim.binding.waveform.getRight(), end.getX() + end.getWidth() / 2f, 1);
         trim.markerMoved(trim.binding.endmarker, trim.binding.waveform.getLeft() + width * 0.75f);
         assertEquals(1500, trim.endMs, 2000f / width + 1);
         assertEquals(String.format(java.util.Locale.US, "%.2f", trim.endMs / 1000f), trim.binding.editTextEndTime.getText().toString());
@@ -143,8 +145,8 @@ public class RingtoneToolsTest {
         assertEquals(500, trim.player.getCurrentPosition());
         trim.binding.textViewSave.performClick();
 
-        Intent play = started(trim, AudioPlayActivity.class);
-        File out = (File) play.getSerializableExtra("Music_File");
+        Intent preview = started(trim, RingtonePreviewActivity.class);
+        File out = new File(preview.getStringExtra("SAVERINGTONEPATH"));
         assertEquals(cutterDir(), out.getParentFile());
         // 0.5 s to 1.25 s at 8000 Hz mono 16-bit = samples 4000..9999 = bytes 8000..20000
         assertArrayEquals(data(in, 8000, 20000), data(out, 0, (int) out.length() - 44));
