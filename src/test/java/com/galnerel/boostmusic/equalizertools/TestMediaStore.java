@@ -50,7 +50,7 @@ public class TestMediaStore extends ContentProvider {
         };
     }
 
-    /** Registers an audio file as the media scanner would; returns its _id. */
+    /** Registers an audio file as the media scanner would for one in Music/; returns its _id. */
     public static long addAudio(File f, int durationMs, long dateAdded) {
         ContentValues v = new ContentValues();
         v.put(MediaStore.MediaColumns.DATA, f.getAbsolutePath());
@@ -60,6 +60,7 @@ public class TestMediaStore extends ContentProvider {
         v.put(MediaStore.MediaColumns.SIZE, f.length());
         v.put(MediaStore.MediaColumns.DATE_ADDED, dateAdded);
         v.put(MediaStore.Audio.Media.DURATION, durationMs);
+        v.put(MediaStore.Audio.AudioColumns.IS_MUSIC, 1);
         return ContentUris.parseId(RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, v));
     }
