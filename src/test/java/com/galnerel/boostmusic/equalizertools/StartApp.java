@@ -160,7 +160,7 @@ public class StartApp {
         return out;
     }
 
-    private void tap(String tap) {
+    private void tap(String tap) throws InterruptedException {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : current.getWindow().getDecorView();
@@ -171,12 +171,20 @@ public class StartApp {
         }
         String[] parts = tap.split("#");
         int id = current.getResources().getIdentifier(parts[0], "id", current.getPackageName());
-        List<View> found = new ArrayList<>();
-        find(root, id, parts[0], found);
-        if (found.isEmpty() && root != current.getWindow().getDecorView()) {
-            find(current.getWindow().getDecorView(), id, parts[0], found);
-        }
         int k = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+        List<View> found = new ArrayList<>();
+        // A list may still be loading on a background thread: wait up to 2 s for the view.
+        for (int wait = 0; found.size() <= k && wait < 100; wait++) {
+            if (wait > 0) {
+                Thread.sleep(20);
+                idle();
+            }
+            found.clear();
+            find(root, id, parts[0], found);
+            if (found.isEmpty() && root != current.getWindow().getDecorView()) {
+                find(current.getWindow().getDecorView(), id, parts[0], found);
+            }
+        }
         if (found.size() <= k) {
             System.out.println("   (no shown view " + tap + ")");
             return;
