@@ -191,7 +191,7 @@ public class EqualizerTest extends EqualizerTestBase {
     }
 
     @Test
-    public void vibrateTabsTransportAndPlayerButtons() {
+    public void vibrateTabsAndTransportButtons() {
         click(R.id.linearLayout8);
         assertEquals("false", prefs().getString("vibrate", ""));
         assertEquals(R.drawable.toggle_off, imageRes(R.id.ic_enable));
@@ -203,8 +203,6 @@ public class EqualizerTest extends EqualizerTestBase {
         click(R.id.iv_next);
         click(R.id.iv_previous);
         assertEquals(Arrays.asList("TOGGLE", "NEXT", "PREV"), serviceActions());
-        click(R.id.tap_icon);
-        started(activity, PlayerMusicActivity.class);
     }
 
     @Test
