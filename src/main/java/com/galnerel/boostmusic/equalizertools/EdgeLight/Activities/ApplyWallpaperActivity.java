@@ -356,7 +356,7 @@ public class ApplyWallpaperActivity extends BaseActivity {
 		// When this package's live wallpaper is active, the wallpaper wins: the overlay switch
 		// goes off and its service is stopped.
 		if (info != null && info.getPackageName().equals(getPackageName())) {
-			wallpaperSwitch.setChecked(true);
+			wallpaperSwitch.setChecked(theme.isSetTheme());
 			overlaySwitch.setChecked(false);
 			ThemeUtils.stopWindowService(this);
 		} else {
@@ -373,5 +373,11 @@ public class ApplyWallpaperActivity extends BaseActivity {
 				ApplyWallpaperActivity.super.onBackPressed();
 			}
 		}, AdConfig.AdPlacement.BACK_CLICK);
+	}
+
+	@Override
+	protected void onDestroy() {
+		eventBus.unregister(this);
+		super.onDestroy();
 	}
 }
