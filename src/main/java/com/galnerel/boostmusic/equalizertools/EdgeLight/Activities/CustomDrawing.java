@@ -307,10 +307,9 @@ public class CustomDrawing extends BaseActivity implements View.OnClickListener,
         reverseRotationCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                // Both checking and unchecking set rotate to 1, because the new state z is not
-                // read.
-                rotate = 1;
-                edgeLightView.setOffset(1);
+                // Checking sets rotate to 1, and unchecking returns it to 0.
+                rotate = z ? 1 : 0;
+                edgeLightView.setOffset(rotate);
             }
         });
         borderDirectionGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -765,12 +764,11 @@ public class CustomDrawing extends BaseActivity implements View.OnClickListener,
                                             }
                                             return;
                                         case R.id.themeNotchWidthTop:
-                                            // This reads the previous top width from the
-                                            // "theme_notch_top" preference, and this case
-                                            // overwrites that preference at its end. The read has
-                                            // to stay before that write, or every shift below
-                                            // becomes zero.
-                                            int loadInt = ThemePreferences.loadInt(getApplicationContext(), "theme_notch_top");
+                                            // This reads the previous top width from the notchTop
+                                            // field, and this case updates that field at its end.
+                                            // The read has to stay before that update, or every
+                                            // shift below becomes zero.
+                                            int loadInt = notchTop;
                                             ThemePreferences.saveString(getApplicationContext(), "No", "theme_hole_sharp");
                                             // shift the bottom width and bottom radius along with the top width
                                             int i8 = notchBottom;
@@ -1017,10 +1015,10 @@ public class CustomDrawing extends BaseActivity implements View.OnClickListener,
     }
 
     private void applyLoadedTheme() {
-        // A value of -1 in any of border colours 1, 4 or 6 makes the fallback palette be used.
+        // A value of -1 in all of border colours 1, 4 and 6 makes the fallback palette be used.
         // Opaque white is also -1 as an int, so a theme with white in all three checked slots
         // loads the defaults. Slots 2, 3 and 5 are not checked.
-        if (themeModel.getBorderColor1() != -1 && themeModel.getBorderColor4() != -1 && themeModel.getBorderColor6() != -1) {
+        if (themeModel.getBorderColor1() != -1 || themeModel.getBorderColor4() != -1 || themeModel.getBorderColor6() != -1) {
             colors = new int[]{themeModel.getBorderColor1(), themeModel.getBorderColor2(), themeModel.getBorderColor3(), themeModel.getBorderColor4(), themeModel.getBorderColor5(), themeModel.getBorderColor6()};
         } else {
             colors = new int[]{
@@ -1562,14 +1560,16 @@ public class CustomDrawing extends BaseActivity implements View.OnClickListener,
             holeControl.setVisibility(View.VISIBLE);
             // During loading the group listeners are not attached yet, so these checks change only
             // the radio state.
-            circleRadio.setChecked(true);
-            roundRadio.setChecked(false);
+            circleRadio.setChecked(holeShape.equals("circle"));
+            roundRadio.setChecked(!holeShape.equals("circle"));
+            roundControl.setVisibility(holeShape.equals("circle") ? View.GONE : View.VISIBLE);
+            holeRadiusLabel.setText(holeShape.equals("circle") ? "Hole radius" : "Hole width");
         } else if (!infinityShape.equals("NoTheme")) {
             resetCardBackgrounds();
             infinityButton.setBackground(getApplicationContext().getResources().getDrawable(R.drawable.card_view_selected));
             infinityControl.setVisibility(View.VISIBLE);
-            infinityURadio.setChecked(false);
-            infinityVRadio.setChecked(true);
+            infinityURadio.setChecked(!infinityShape.equals("infinityV"));
+            infinityVRadio.setChecked(infinityShape.equals("infinityV"));
         } else {
             resetCardBackgrounds();
             defaultButton.setBackground(getApplicationContext().getResources().getDrawable(R.drawable.card_view_selected));
