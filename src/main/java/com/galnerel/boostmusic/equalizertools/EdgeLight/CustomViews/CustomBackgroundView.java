@@ -28,6 +28,7 @@ public class CustomBackgroundView extends AppCompatImageView {
     public Context hostContext;
     public String defaultColor = "#151d32";
     boolean useWallpaper;
+    private int loadRequest;
 
     public CustomBackgroundView(Context context, boolean z) {
         super(context);
@@ -37,6 +38,7 @@ public class CustomBackgroundView extends AppCompatImageView {
     }
 
     public void loadBackground(boolean z, String str, int i, String str2) {
+        final int request = ++this.loadRequest;
         try {
             // Allocated at full display size before any branch. At 1080 x 2340 and 4 bytes per
             // pixel that is 10,108,800 bytes, so OutOfMemoryError is caught below.
@@ -56,7 +58,9 @@ public class CustomBackgroundView extends AppCompatImageView {
                     Glide.with(this).asBitmap().load(str2).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            setImageBitmap(resource);
+                            if (request == loadRequest) {
+                                setImageBitmap(resource);
+                            }
                         }
                     });
                 } else {
