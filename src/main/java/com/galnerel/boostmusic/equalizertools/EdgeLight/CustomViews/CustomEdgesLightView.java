@@ -29,6 +29,7 @@ public class CustomEdgesLightView extends View {
     public EdgeLightView renderer;
     public int offset;
     public boolean visible;
+    private SimpleTarget<Bitmap> shapeTarget;
 
     public CustomEdgesLightView(Context context,boolean _visible) {
         super(context);
@@ -84,6 +85,10 @@ public class CustomEdgesLightView extends View {
      * the bitmap; the named shapes use bundled drawables.
      */
     public void applyShape(final String shape){
+        if (shapeTarget != null) {
+            Glide.with(this).clear(shapeTarget);
+            shapeTarget = null;
+        }
         switch (shape) {
             case "dot":
                 renderer.setLightBitmap(ThemeUtils.resourceToBitmap(getContext(), R.drawable.ic_circle), shape, shapeType);
@@ -133,7 +138,7 @@ public class CustomEdgesLightView extends View {
                     // A non-numeric suffix, an index past the list or a shape shorter than five
                     // characters is swallowed here, and the previous shape stays. The bitmap
                     // arrives later, in the callback.
-                    Glide.with(this).asBitmap().load(imageUrls.get(Integer.parseInt(shape.substring(5)))).into(new SimpleTarget<Bitmap>() {
+                    shapeTarget = Glide.with(this).asBitmap().load(imageUrls.get(Integer.parseInt(shape.substring(5)))).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             renderer.setLightBitmap(resource, shape, shapeType);
