@@ -123,11 +123,12 @@ public class BorderWallpaperService extends WallpaperService {
         // Used to draw frames
         public void drawFrame() {
             SurfaceHolder holder = getSurfaceHolder();
-            // surfaceLocked stops a second lockCanvas. It is cleared only after
-            // unlockCanvasAndPost succeeds.
+            // surfaceLocked stops a second lockCanvas. It is cleared once
+            // unlockCanvasAndPost has been attempted.
             if (isShapeDraw && !surfaceLocked) {
                 Canvas c = holder.lockCanvas();
-                surfaceLocked = true;
+                surfaceLocked = c != null;
+                try {
                 if (c != null) {
                     // Renderer settings are reloaded from preferences only on the first frame and
                     // after each SetWallpaper broadcast.
@@ -149,13 +150,16 @@ public class BorderWallpaperService extends WallpaperService {
                         lightAnimation.drawEdges(c, rotationValue);
                     }
                 }
+                } finally {
                 if (c != null && surfaceLocked) {
                     try {
                         holder.unlockCanvasAndPost(c);
-                        surfaceLocked = false;
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        surfaceLocked = false;
                     }
+                }
                 }
             }
         }
