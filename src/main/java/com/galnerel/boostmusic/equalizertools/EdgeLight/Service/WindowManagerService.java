@@ -212,7 +212,9 @@ public class WindowManagerService extends Service {
         super.onDestroy();
         try {
             // An exception here is only logged.
-            windowManager.removeView(view);
+            if (customEdgesLightView != null) {
+                windowManager.removeView(view);
+            }
 
             if (controlWindowReceiver != null) {
                 unregisterReceiver(controlWindowReceiver);
@@ -225,7 +227,9 @@ public class WindowManagerService extends Service {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Reapplies the size measured at creation; point is not measured again.
-        windowManager.updateViewLayout(view, params);
+        if (customEdgesLightView != null) {
+            windowManager.updateViewLayout(view, params);
+        }
 
     }
 
