@@ -164,10 +164,10 @@ public enum DialogManager {
                 BackgroundUiTask task = new BackgroundUiTask(activity) {
                     @Override
                     public void onPostExecute() {
-                        // && binds tighter than ||, so an active live wallpaper alone triggers the
-                        // stop and clear, even when the deleted theme is not the set one.
-                        if (themeModel.isSetTheme() && ThemeUtils.isServiceRunning(activity, WindowManagerService.class)
-                                || ThemeUtils.isLiveWallpaperActive(activity)) {
+                        // Only deleting the set theme triggers the stop and clear, when its service
+                        // is running or the live wallpaper is active.
+                        if (themeModel.isSetTheme() && (ThemeUtils.isServiceRunning(activity, WindowManagerService.class)
+                                || ThemeUtils.isLiveWallpaperActive(activity))) {
                             ThemeUtils.stopWindowService(activity);
                             ThemeUtils.clearWallpaper(activity);
                         }
