@@ -324,8 +324,7 @@ public class EdgeLightRenderer {
             shape=ThemePreferences.loadString(myContext, "theme_remove_infinity_shape");
             x=ThemePreferences.loadInt(myContext, "theme_remove_infinity_width");
             y=ThemePreferences.loadInt(myContext, "theme_remove_infinity_height");
-            // This key set stores a single radius, so top and bottom are always equal here.
-            theme_radius_bottom=ThemePreferences.loadInt(myContext, "theme_remove_infinity_radius");
+            theme_radius_bottom=ThemePreferences.loadInt(myContext, "theme_remove_infinity_radius_bottom");
             theme_radius_top=ThemePreferences.loadInt(myContext, "theme_remove_infinity_radius");
 
         }else {

@@ -75,11 +75,7 @@ public class ThemePreferences {
     public static final String THEME_REMOVE_INFINITY_WIDTH = "theme_remove_infinity_width";
     public static final String THEME_REMOVE_INFINITY_HEIGHT = "theme_remove_infinity_height";
     public static final String THEME_REMOVE_INFINITY_SHAPE = "theme_remove_infinity_shape";
-    /**
-     * This and THEME_REMOVE_INFINITY_RADIUS hold the same key string, so both constants read and
-     * write one stored value, and setting either overwrites the other.
-     */
-    public static final String THEME_REMOVE_INFINITY_RADIUS_BOTTOM = "theme_remove_infinity_radius";
+    public static final String THEME_REMOVE_INFINITY_RADIUS_BOTTOM = "theme_remove_infinity_radius_bottom";
     public static final String THEME_REMOVE_INFINITY_RADIUS = "theme_remove_infinity_radius";
 
     public static final String THEME_REMOVE_HOLE_SHAPE = "theme_remove_hole_shape";

@@ -179,12 +179,12 @@ public class ThemeUtils {
             if (!myImageFile.exists()) {
                 myImageFile.createNewFile();
             }
-            FileOutputStream fos = new FileOutputStream(myImageFile);
+            try (FileOutputStream fos = new FileOutputStream(myImageFile)) {
             // JPEG has no alpha channel, so transparent areas of the bitmap do not survive.
             // Quality 100 keeps compression loss to a minimum.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
+            }
             return myImageFile.getAbsolutePath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -612,7 +612,7 @@ public class ThemeUtils {
         ThemePreferences.saveInt(context, theme.getThemeInfinityHeight(), "theme_remove_infinity_height");
         ThemePreferences.saveInt(context, theme.getThemeInfinityRadiusTop(), "theme_remove_infinity_radius");
         ThemePreferences.saveInt(context, theme.getRotate(), "theme_rotate");
-        ThemePreferences.saveInt(context, theme.getThemeInfinityRadiusBottom(), "theme_remove_infinity_radius");
+        ThemePreferences.saveInt(context, theme.getThemeInfinityRadiusBottom(), "theme_remove_infinity_radius_bottom");
         ThemePreferences.saveString(context, ThemeUtils.toHexColor(rgbInts[0]), "theme_remove_color1");
         ThemePreferences.saveString(context, ThemeUtils.toHexColor(rgbInts[1]), "theme_remove_color2");
         ThemePreferences.saveString(context, ThemeUtils.toHexColor(rgbInts[2]), "theme_remove_color3");
@@ -744,7 +744,7 @@ public class ThemeUtils {
         ThemePreferences.saveInt(context, infinityWidth, "theme_remove_infinity_width");
         ThemePreferences.saveInt(context, infinityHeight, "theme_remove_infinity_height");
         ThemePreferences.saveInt(context, infinityRadiusTop, "theme_remove_infinity_radius");
-        ThemePreferences.saveInt(context, infinityRadiusBottom, "theme_remove_infinity_radius");
+        ThemePreferences.saveInt(context, infinityRadiusBottom, "theme_remove_infinity_radius_bottom");
         // Colors
         ThemePreferences.saveString(context, borderColor1, "theme_remove_color1");
         ThemePreferences.saveString(context, borderColor2, "theme_remove_color2");
