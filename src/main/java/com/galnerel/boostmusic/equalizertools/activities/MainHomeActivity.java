@@ -152,10 +152,15 @@ public class MainHomeActivity extends BaseActivity {
         // 123 is the request code used in requestRequiredPermissions.
         if (requestCode == 123) {
             if (grantResults.length > 0) {
-                for (int grantResult : grantResults) {
-                    // -1 is PackageManager.PERMISSION_DENIED. A single denial closes the whole
-                    // task.
-                    if (grantResult == -1) {
+                for (int i = 0; i < grantResults.length; i++) {
+                    // Storage permissions can no longer be granted from API 33, so their result is
+                    // not required there.
+                    if (Build.VERSION.SDK_INT >= 33 && permissions[i].endsWith("_EXTERNAL_STORAGE")) {
+                        continue;
+                    }
+                    // -1 is PackageManager.PERMISSION_DENIED. Any other single denial closes the
+                    // whole task.
+                    if (grantResults[i] == -1) {
                         Toast.makeText(activity, " First You Didn't allow the Important permission !", Toast.LENGTH_LONG).show();
                         exitApp();
                         return;
