@@ -292,8 +292,10 @@ public class PlayerMusicActivity extends BaseActivity {
         Log.e("AAA", "onDestroy: player");
         // Detaches the callbacks so the service stops calling into this activity once it is
         // destroyed.
-        musicService.setTrackListener(null);
-        musicService.setMediaListener(null);
+        if (musicService != null) {
+            musicService.setTrackListener(null);
+            musicService.setMediaListener(null);
+        }
         if (serviceConnection != null) {
             unbindService(serviceConnection);
         }
@@ -303,9 +305,11 @@ public class PlayerMusicActivity extends BaseActivity {
     @Override
     public void onPause() {
         Log.e("AAA", "OnPause");
-        // Callbacks are removed while paused. They are attached again only in onServiceConnected.
-        musicService.setTrackListener(null);
-        musicService.setMediaListener(null);
+        // Callbacks are removed while paused. They are attached again in onServiceConnected or onResume.
+        if (musicService != null) {
+            musicService.setTrackListener(null);
+            musicService.setMediaListener(null);
+        }
         super.onPause();
     }
 
@@ -318,6 +322,10 @@ public class PlayerMusicActivity extends BaseActivity {
         intent.putParcelableArrayListExtra("all", songList);
         // BIND_AUTO_CREATE creates the service if it is not already running.
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        if (musicService != null) {
+            musicService.setTrackListener(songListener);
+            musicService.setMediaListener(playerListener);
+        }
         if (MusicService.mediaPlayer != null) {
             if (MusicService.mediaPlayer.isPlaying()) {
                 playButton.setImageResource(R.drawable.pause_button);
