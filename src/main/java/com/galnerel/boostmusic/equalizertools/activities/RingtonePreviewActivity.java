@@ -128,8 +128,8 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
     public void showDeleteConfirmation() {
         new AlertDialog.Builder(this).setTitle("Are you sure?").setMessage("Delete Ringtone").setPositiveButton("Delete", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // Nothing happens when the file is missing; the screen closes only after both the
-                // file and its MediaStore row were removed without an exception.
+                // Nothing happens when the file is missing; otherwise the screen closes once the
+                // file is removed, with a message if its MediaStore row could not be removed.
                 File file = new File(filePath);
                 if (file.exists()) {
                     file.delete();
@@ -139,7 +139,8 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
                         getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { filePath });
                         finish();
                     } catch (Exception e) {
-
+                        Toast.makeText(hostContext, "Could not remove the ringtone from the media library", Toast.LENGTH_SHORT).show();
+                        finish();
                     }
                 }
             }
@@ -182,6 +183,7 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
             Toast.makeText(hostContext, "Ringtone Set Successfully", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Log.e("", "Error" + e.getMessage());
+            Toast.makeText(hostContext, "Ringtone could not be set", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -189,8 +191,8 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
         Cursor cursorIds;
         Uri external_uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         String[] projection = { MediaStore.MediaColumns.DATA, MediaStore.MediaColumns._ID };
-        // Matches any DATA containing the path, newest _id first.
-        cursorIds = managedQuery(external_uri, projection, MediaStore.MediaColumns.DATA + "  like ?", new String[] { "%" + filePath + "%" }, " _id DESC");
+        // Matches rows whose DATA is exactly the path, newest _id first.
+        cursorIds = managedQuery(external_uri, projection, MediaStore.MediaColumns.DATA + " = ?", new String[] { filePath }, " _id DESC");
         int count = cursorIds.getCount();
         Log.e("", "count" + count);
         if (count > 0) {
@@ -450,21 +452,27 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
                 // opened by openStream.
                 int lenghtOfFile = conection.getContentLength();
                 InputStream input = new BufferedInputStream(url.openStream(), 8192);
-                String filename = new File(filePath).getName();
-                String fname = filename.split("\\.")[0];
-                OutputStream output = new FileOutputStream(Environment.getExternalStorageDirectory().toString() + "/" + getPackageName() + "/" + fname + ".mp3");
-                Log.d("RingtoneDownload", "doInBackground: " + output);
-                byte data[] = new byte[1024];
-                long total = 0;
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    // Percent done: 524288 of 2097152 bytes gives 25.
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                    output.write(data, 0, count);
+                OutputStream output = null;
+                try {
+                    String filename = new File(filePath).getName();
+                    String fname = filename.split("\\.")[0];
+                    output = new FileOutputStream(Environment.getExternalStorageDirectory().toString() + "/" + getPackageName() + "/" + fname + ".mp3");
+                    Log.d("RingtoneDownload", "doInBackground: " + output);
+                    byte data[] = new byte[1024];
+                    long total = 0;
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        // Percent done: 524288 of 2097152 bytes gives 25.
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        output.write(data, 0, count);
+                    }
+                    output.flush();
+                } finally {
+                    if (output != null) {
+                        output.close();
+                    }
+                    input.close();
                 }
-                output.flush();
-                output.close();
-                input.close();
                 // Built the same way as the output path above, so it names the file just written.
                 String path = Environment.getExternalStorageDirectory() + "/" + getPackageName() + "/" + new File(filePath).getName().split("\\.")[0] + ".mp3";
                 Log.d("RingtoneDownload", "doInBackground: " + path);
