@@ -133,6 +133,8 @@ public class SplashActivity extends BaseAppActivity {
             Uri marketUri = Uri.parse(link);
             startActivity(new Intent(Intent.ACTION_VIEW, marketUri));
         } catch (ActivityNotFoundException e) {
+            Log.e(logTag, "openStoreLink: no activity can open the link", e);
+            finish();
         }
     }
 
@@ -294,9 +296,9 @@ public class SplashActivity extends BaseAppActivity {
                     @Override
                     public void onResponseFail() {
                         Log.d(logTag, "onResponseFail: ");
-                        // recreate() runs onCreate again, which repeats the network check and this
-                        // request. Each failure therefore starts another attempt.
-                        recreate();
+                        // The retry dialog lets the user start another attempt, so failures do not
+                        // repeat the request on their own.
+                        showNoInternetDialog();
                     }
 
                     @Override

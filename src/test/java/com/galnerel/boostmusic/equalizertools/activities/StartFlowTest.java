@@ -148,11 +148,14 @@ public class StartFlowTest {
     }
 
     @Test
-    public void failedStatusRequestRetries() {
+    public void failedStatusRequestWaitsForRetry() {
         config().putString("app_status", "fail").commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         assertNull(next(splash));
         config().putString("app_status", "success").commit();
+        idle();
+        assertNull(next(splash));
+        ShadowDialog.getLatestDialog().findViewById(R.id.retryButton).performClick();
         idle();
         assertEquals(MainActivity.class.getName(), next(splash));
     }
