@@ -200,6 +200,7 @@ public class AudioPlayActivity extends BaseActivity {
         Cursor newCursor = context.getContentResolver().query(newUri, null, MediaStore.MediaColumns.DATA + "=?", new String[]{path}, MediaStore.MediaColumns._ID);
         if (newCursor != null && newCursor.moveToFirst()) {
             Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, newCursor.getLong(newCursor.getColumnIndex(MediaStore.MediaColumns._ID))); //この先のメディアへのUriをuriに指定
+            newCursor.close();
             // Only on Android 10 exactly, the row is first marked pending with an expiry one day
             // ahead. DATE_EXPIRES is in seconds, so the time plus 86,400,000 ms is divided by
             // 1000. The second update below clears both.
@@ -234,17 +235,19 @@ public class AudioPlayActivity extends BaseActivity {
             }
 
             // setActualDefaultRingtoneUri writes system settings and needs the WRITE_SETTINGS
-            // permission. The listed failures are swallowed, so the only feedback is the success
-            // toast.
+            // permission. Its lack is told; the other listed failures are swallowed.
             try {
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, uri);  //メディア Uri を指定
                 AppPrefs.showToast(activity, "Ringtone Set Successfully");
             } catch (final SQLiteException e) {
             } catch (final IllegalArgumentException ignored) {
             } catch (final NullPointerException ignored) {
-            } catch (SecurityException ignored) {
+            } catch (SecurityException e) {
+                AppPrefs.showToast(activity, "Ringtone could not be set");
             } catch (UnsupportedOperationException ignored) {
             }
+        } else if (newCursor != null) {
+            newCursor.close();
         }
     }
 
@@ -262,6 +265,9 @@ public class AudioPlayActivity extends BaseActivity {
             id = Long.parseLong(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID)));
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
         return id;
     }
 
@@ -338,6 +344,7 @@ public class AudioPlayActivity extends BaseActivity {
         Cursor newCursor = context.getContentResolver().query(newUri, null, MediaStore.MediaColumns.DATA + "=?", new String[]{path}, MediaStore.MediaColumns._ID);
         if (newCursor != null && newCursor.moveToFirst()) {
             Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, newCursor.getLong(newCursor.getColumnIndex(MediaStore.MediaColumns._ID))); //この先のメディアへのUriをuriに指定
+            newCursor.close();
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 ContentValues value = new ContentValues();
                 value.put(MediaStore.MediaColumns.IS_PENDING, 1);
@@ -369,9 +376,12 @@ public class AudioPlayActivity extends BaseActivity {
             } catch (final SQLiteException e) {
             } catch (final IllegalArgumentException ignored) {
             } catch (final NullPointerException ignored) {
-            } catch (SecurityException ignored) {
+            } catch (SecurityException e) {
+                AppPrefs.showToast(activity, "Alarm could not be set");
             } catch (UnsupportedOperationException ignored) {
             }
+        } else if (newCursor != null) {
+            newCursor.close();
         }
     }
 
@@ -380,6 +390,7 @@ public class AudioPlayActivity extends BaseActivity {
         Cursor newCursor = context.getContentResolver().query(newUri, null, MediaStore.MediaColumns.DATA + "=?", new String[]{path}, MediaStore.MediaColumns._ID);
         if (newCursor != null && newCursor.moveToFirst()) {
             Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, newCursor.getLong(newCursor.getColumnIndex(MediaStore.MediaColumns._ID))); //この先のメディアへのUriをuriに指定
+            newCursor.close();
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 ContentValues value = new ContentValues();
                 value.put(MediaStore.MediaColumns.IS_PENDING, 1);
@@ -411,9 +422,12 @@ public class AudioPlayActivity extends BaseActivity {
             } catch (final SQLiteException e) {
             } catch (final IllegalArgumentException ignored) {
             } catch (final NullPointerException ignored) {
-            } catch (SecurityException ignored) {
+            } catch (SecurityException e) {
+                AppPrefs.showToast(activity, "Notification could not be set");
             } catch (UnsupportedOperationException ignored) {
             }
+        } else if (newCursor != null) {
+            newCursor.close();
         }
     }
 
