@@ -44,7 +44,11 @@ public class AudioTrimActivity extends BaseActivity implements MarkerView.Marker
     private final Runnable progress = new Runnable() {
         @Override
         public void run() {
-            if (player == null || !player.isPlaying()) return;
+            if (player == null) return;
+            if (!player.isPlaying()) {
+                binding.btnPlayPause.setImageResource(R.drawable.ic_play);
+                return;
+            }
             int position = player.getCurrentPosition();
             binding.waveform.setPlayback(position);
             if (position >= endMs) {
@@ -148,6 +152,10 @@ public class AudioTrimActivity extends BaseActivity implements MarkerView.Marker
             handler.post(progress);
         } catch (IOException e) {
             AppPrefs.showToast(this, "Cannot play " + media.getName());
+            if (player != null) {
+                player.release();
+                player = null;
+            }
         }
     }
 
