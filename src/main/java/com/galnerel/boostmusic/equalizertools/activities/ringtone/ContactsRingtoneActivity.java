@@ -25,7 +25,7 @@ import com.iten.galnerel.utils.AdConfig;
 import com.iten.galnerel.utils.AdConstants;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.binding.ActivityContactsRingtoneBinding;
@@ -56,7 +56,7 @@ public class ContactsRingtoneActivity extends BaseActivity {
      * Single worker thread, so contact loading runs off the main thread and results go back
      * through handler.
      */
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     private void refreshContactList() {
         binding.progressBarVideoLoading.setVisibility(View.GONE);
@@ -89,6 +89,8 @@ public class ContactsRingtoneActivity extends BaseActivity {
                 ContactsContract.Contacts.CUSTOM_RINGTONE
         };
         Uri contactUri = ContactsContract.Contacts.CONTENT_URI;
+        // Each load builds a fresh list, so a reload does not append to the shown entries.
+        contacts = new ArrayList<>();
 
         // Sorted by display name. With no selection, every contact row is read.
         try (Cursor cursor = getApplicationContext().getContentResolver().query(
@@ -194,6 +196,12 @@ public class ContactsRingtoneActivity extends BaseActivity {
         // RingtoneManager.
         activity = this;
         setupViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 
     @Override
