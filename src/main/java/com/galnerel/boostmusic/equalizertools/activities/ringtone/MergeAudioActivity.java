@@ -22,7 +22,7 @@ import app.binding.ActivityMergeAudioBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -35,7 +35,7 @@ public class MergeAudioActivity extends BaseActivity {
     Activity activity;
     ActivityMergeAudioBinding binding;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     /**
      * Holds every loaded track plus the null ad placeholders added in refreshAudioList, so any
      * code reading it must skip nulls.
@@ -83,6 +83,9 @@ public class MergeAudioActivity extends BaseActivity {
     }
 
     private void onMergeClick(View view) {
+        if (adapter == null) {
+            return;
+        }
         // At least two tracks must be checked before a merge starts.
         if (adapter.getSelectedItems().size() >= 2) {
             List<RingtoneMedia> selected = new ArrayList<>();
@@ -132,6 +135,12 @@ public class MergeAudioActivity extends BaseActivity {
                 binding.nativeBottomAdLayout.nativeAdLayout,
                 AdConstants.NativeAdType.NATIVE_BOTTOM_BANNER
         );
+    }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 
     private void finishBackPressed(boolean nativeEnabled) {
