@@ -68,25 +68,33 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             fileHolder.nameText.setText(name);
 
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            // Runs on each bind. setDataSource throws IllegalArgumentException for an invalid
-            // path.
-            mediaMetadataRetriever.setDataSource(files.get(i));
+            String durationStr = null;
+            try {
+                // Runs on each bind. setDataSource throws IllegalArgumentException for an invalid
+                // path.
+                mediaMetadataRetriever.setDataSource(files.get(i));
 
-            String durationStr = mediaMetadataRetriever
-                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                durationStr = mediaMetadataRetriever
+                        .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            } finally {
+                // release() declares IOException on newer SDKs; it is rethrown unchecked
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (Throwable t) {
+                    // sneakyThrow rethrows the original throwable without wrapping it.
+                    throw sneakyThrow(t);
+                }
+            }
 
             // The duration is a millisecond count held as a string. When the key is absent,
-            // durationText is left as it was.
+            // durationText is cleared.
             if (durationStr != null) {
                 long duration = Long.parseLong(durationStr);
                 fileHolder.durationText.setText(AlbumArtUtils.formatDuration(duration));
-            }
-            // release() declares IOException on newer SDKs; it is rethrown unchecked
-            try {
-                mediaMetadataRetriever.release();
-            } catch (Throwable t) {
-                // sneakyThrow rethrows the original throwable without wrapping it.
-                throw sneakyThrow(t);
+            } else {
+                fileHolder.durationText.setText("");
             }
 
             fileHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -255,7 +263,10 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Replaces every occurrence of the old name in the full path and always appends
                 // ".mp3". For example, "/x/mix.mp3" with input "beat" becomes "/x/beat.mp3".
                 File to = new File(filePath.replace(fileName, editText.getText().toString() + ".mp3"));
-                from.renameTo(to);
+                if (!from.renameTo(to)) {
+                    Toast.makeText(activity, "Rename failed", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // Stores the same computed path so the rebind reads the new name.
                 files.set(position, filePath.replace(fileName, editText.getText().toString() + ".mp3"));
                 Toast.makeText(activity, "Renamed Successfully", Toast.LENGTH_LONG).show();
