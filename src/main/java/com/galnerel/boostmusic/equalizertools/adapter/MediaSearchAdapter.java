@@ -142,7 +142,11 @@ public class MediaSearchAdapter extends RecyclerView.Adapter<MediaSearchAdapter.
                 public void onClick(View view) {
                     // The position is read at click time, so it follows moves after binding.
                     // Albums and artists open their detail screens with request code 1.
-                    Object obj = MediaSearchAdapter.this.items.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Object obj = MediaSearchAdapter.this.items.get(position);
                     int itemViewType = getItemViewType();
                     if (itemViewType == 1) {
                         MediaSearchAdapter.this.activity.startActivityForResult(new Intent(MediaSearchAdapter.this.activity, AlbumDetailsActivity.class).putExtra("albumId", ((Album) obj).getId()), 1);
