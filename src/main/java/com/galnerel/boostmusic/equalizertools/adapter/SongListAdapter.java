@@ -185,9 +185,11 @@ public class SongListAdapter extends RecyclerView.Adapter {
             FilterResults results = new FilterResults();
             ArrayList<Track> filteredList = new ArrayList<Track>();
 
-            // With no source list yet, the results stay empty and values is null.
-            if (PlayerMusicActivity.songList == null)
+            // With no source list yet, the results hold an empty list.
+            if (PlayerMusicActivity.songList == null) {
+                results.values = filteredList;
                 return results;
+            }
 
             // A null or empty query restores the whole source list.
             if (searchAbleString == null || TextUtils.isEmpty(searchAbleString)) {
