@@ -107,6 +107,7 @@ public class AlbumDetailsActivity extends BaseActivity {
                     for (int i = 0; i <= songs.size(); i++) {
                         if (i % AdConfig.LIST_VIEW_PER_AD == 0) {
                             songs.add(i, null);
+                            i++;
                         }
                     }
                 }
