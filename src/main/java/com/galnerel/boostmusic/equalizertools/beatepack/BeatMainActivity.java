@@ -167,8 +167,11 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
                 // With fromAssets the entry is an asset name opened through openFd. Otherwise it
                 // is the absolute file path collected from the "path" folder in onCreate.
                 AssetFileDescriptor fileDescriptor = getAssets().openFd(filePath);
-                effectPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
-                fileDescriptor.close();
+                try {
+                    effectPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+                } finally {
+                    fileDescriptor.close();
+                }
             } else {
                 effectPlayer.setDataSource(filePath);
             }
@@ -182,6 +185,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
             });
         } catch (IOException e) {
             e.printStackTrace();
+            effectPlayer.release();
         }
     }
 
@@ -286,6 +290,9 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
             deckPlayers[selectedDeck].setDataSource(selectedMusicPath);
         } catch (IOException | IllegalArgumentException e) {
             e.printStackTrace();
+            deckPlayers[selectedDeck].release();
+            deckPlayers[selectedDeck] = MediaPlayer.create(this, this.deckTracks[selectedDeck]);
+            Toast.makeText(this, "Unable to load this track", Toast.LENGTH_SHORT).show();
         }
 
         // 3 is AudioManager.STREAM_MUSIC. The stream type has to be set before prepare() to take
@@ -319,6 +326,16 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
         // super.onBackPressed() finishes the activity first. The static players still have to be
         // released, because the static arrays outlive this instance.
         super.onBackPressed();
+        if (this.isRecording) {
+            this.timer.cancel();
+            this.isRecording = false;
+            try {
+                this.recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+            this.recorder.release();
+        }
         releaseAllPlayers();
     }
 
@@ -351,7 +368,11 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
             this.minutes = 0;
             this.durationText.setText("00:00");
             this.isRecording = false;
-            this.recorder.stop();
+            try {
+                this.recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             this.recorder.release();
             Toast.makeText(this, "Recording Saved", Toast.LENGTH_LONG).show();
             this.durationText.setVisibility(View.GONE);
@@ -471,7 +492,11 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
                 BeatMainActivity.this.minutes = 0;
                 BeatMainActivity.this.durationText.setText("00:00");
                 BeatMainActivity.this.isRecording = false;
-                BeatMainActivity.this.recorder.stop();
+                try {
+                    BeatMainActivity.this.recorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 BeatMainActivity.this.recorder.release();
                 Toast.makeText(BeatMainActivity.this, "Recording Saved", Toast.LENGTH_LONG).show();
                 BeatMainActivity.this.recordButton.setImageResource(R.drawable.ic_recording_stopped);
@@ -535,6 +560,10 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
                         BeatMainActivity.this.recordText.setLayoutParams(BeatMainActivity.this.recordingTextParams);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (BeatMainActivity.this.recorder != null) {
+                            BeatMainActivity.this.recorder.release();
+                        }
+                        Toast.makeText(BeatMainActivity.this, "Recording could not be started", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     BeatMainActivity.this.timer.cancel();
@@ -542,7 +571,11 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
                     BeatMainActivity.this.minutes = 0;
                     BeatMainActivity.this.durationText.setText("00:00");
                     BeatMainActivity.this.isRecording = false;
-                    BeatMainActivity.this.recorder.stop();
+                    try {
+                        BeatMainActivity.this.recorder.stop();
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
                     BeatMainActivity.this.recorder.release();
                     Toast.makeText(BeatMainActivity.this, "Recording Saved", Toast.LENGTH_LONG).show();
                     BeatMainActivity.this.recordButton.setImageResource(R.drawable.ic_recording_stopped);
@@ -955,6 +988,9 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
         this.sessionIdA = deckPlayers[0].getAudioSessionId();
         int i = this.sessionIdA;
         if (i != -1) {
+            if (this.equalizerA != null) {
+                this.equalizerA.release();
+            }
             this.equalizerA = new Equalizer(0, i);
             this.bandCountA = this.equalizerA.getNumberOfBands();
             this.bandLevelRangeA = this.equalizerA.getBandLevelRange();
@@ -966,11 +1002,25 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
         this.sessionIdB = deckPlayers[1].getAudioSessionId();
         int i = this.sessionIdB;
         if (i != -1) {
+            if (this.equalizerB != null) {
+                this.equalizerB.release();
+            }
             this.equalizerB = new Equalizer(0, i);
             this.bandCountB = this.equalizerB.getNumberOfBands();
             this.bandLevelRangeB = this.equalizerB.getBandLevelRange();
             this.equalizerB.setEnabled(true);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.equalizerA != null) {
+            this.equalizerA.release();
+        }
+        if (this.equalizerB != null) {
+            this.equalizerB.release();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -996,15 +1046,16 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
     Runnable progressWatcherA = new Runnable() {
         @Override
         public void run() {
-            int currentPosition = BeatMainActivity.deckPlayers[0].getCurrentPosition();
-            int duration = BeatMainActivity.deckPlayers[0].getDuration();
+            MediaPlayer player = BeatMainActivity.deckPlayers[0];
+            int currentPosition = player.getCurrentPosition();
+            int duration = player.getDuration();
             // Decks are set to loop, so the position normally stays below the duration. The loop
-            // then ends only when the slot becomes null or a call throws. The duration is read
-            // once, at the start.
-            while (BeatMainActivity.deckPlayers[0] != null && currentPosition < duration) {
+            // then ends only when the slot no longer holds this player or a call throws. The
+            // duration is read once, at the start.
+            while (BeatMainActivity.deckPlayers[0] == player && currentPosition < duration) {
                 try {
                     Thread.sleep(1000L);
-                    currentPosition = BeatMainActivity.deckPlayers[0].getCurrentPosition();
+                    currentPosition = player.getCurrentPosition();
                 } catch (Exception e) {
                     return;
                 }
@@ -1015,12 +1066,13 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
     Runnable progressWatcherB = new Runnable() {
         @Override
         public void run() {
-            int currentPosition = BeatMainActivity.deckPlayers[1].getCurrentPosition();
-            int duration = BeatMainActivity.deckPlayers[1].getDuration();
-            while (BeatMainActivity.deckPlayers[1] != null && currentPosition < duration) {
+            MediaPlayer player = BeatMainActivity.deckPlayers[1];
+            int currentPosition = player.getCurrentPosition();
+            int duration = player.getDuration();
+            while (BeatMainActivity.deckPlayers[1] == player && currentPosition < duration) {
                 try {
                     Thread.sleep(1000L);
-                    currentPosition = BeatMainActivity.deckPlayers[1].getCurrentPosition();
+                    currentPosition = player.getCurrentPosition();
                 } catch (Exception e) {
                     return;
                 }
