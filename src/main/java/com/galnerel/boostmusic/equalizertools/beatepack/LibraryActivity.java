@@ -31,6 +31,7 @@ public class LibraryActivity extends BaseActivity implements TabLayout.OnTabSele
     public static LibraryActivity instance;
 
     public static MediaPlayer mediaPlayer;
+    private MediaPlayer createdPlayer;
     MusicLibraryBinding binding;
 
     @Override
@@ -42,8 +43,21 @@ public class LibraryActivity extends BaseActivity implements TabLayout.OnTabSele
         activity = this;
         instance = LibraryActivity.this;
         mediaPlayer = new MediaPlayer();
+        createdPlayer = mediaPlayer;
         initViews();
         setupTabs();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (createdPlayer != null) {
+            if (mediaPlayer == createdPlayer) {
+                mediaPlayer = null;
+            }
+            createdPlayer.release();
+            createdPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
