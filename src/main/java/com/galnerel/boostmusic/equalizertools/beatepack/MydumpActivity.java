@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -87,6 +88,11 @@ public class MydumpActivity extends BaseActivity {
             player.start();
         } catch (IOException e) {
             e.printStackTrace();
+            stopPlaying();
+            adapter.selectedPosition = -1;
+            adapter.notifyDataSetChanged();
+            Toast.makeText(this, "Cannot play this mix", Toast.LENGTH_SHORT).show();
+            return;
         }
         player.setOnCompletionListener(mp -> {
             stopPlaying();
