@@ -26,7 +26,10 @@ class RenameSaveListener implements View.OnClickListener {
         File from = new File(outer.path);
         // The renamed file stays in the same folder as the original
         File to = new File(from.getParentFile(), nameInput.getText().toString() + ".mp3");
-        from.renameTo(to);
+        if (!from.renameTo(to)) {
+            Toast.makeText(outer.adapter.activity, "Rename failed", Toast.LENGTH_LONG).show();
+            return;
+        }
         // Later binds and playback use the new path; e.g. "/m/a.mp3" renamed to "b" becomes
         // "/m/b.mp3".
         outer.adapter.songPaths.set(outer.position, to.getPath());
