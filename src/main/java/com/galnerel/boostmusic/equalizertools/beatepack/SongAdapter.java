@@ -97,13 +97,19 @@ public class SongAdapter extends RecyclerView.Adapter {
                 viewHolder.titleText.setText(name);
                 Log.d("ROBIN", "onBindViewHolder: " + name);
                 // Duration is read from the file on every bind and comes back as milliseconds in a
-                // string. When it is missing, the recycled holder keeps whatever duration text it
-                // showed before.
+                // string. When it is missing, the duration text is cleared.
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(songPaths.get(position));
-                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                String duration = null;
+                try {
+                    retriever.setDataSource(songPaths.get(position));
+                    duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 if (duration != null) {
                     viewHolder.durationText.setText(TimeFormatter.formatDuration(Integer.parseInt(duration)));
+                } else {
+                    viewHolder.durationText.setText("");
                 }
                 // release() declares IOException on newer SDKs.
                 try {
