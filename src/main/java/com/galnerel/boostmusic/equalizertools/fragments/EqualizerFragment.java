@@ -297,27 +297,27 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                     @Override
                     public void onComplete(boolean adShow) {
                         if (EqualizerFragment.prefs.getString("bassPer", "true").equals("true")) {
-                            // This reads "visu" and "bass" before setBassEnabled(false) rewrites
-                            // "bass". The test therefore sees the previous bass value.
+                            EqualizerFragment.binding.ivBassEnable.setImageResource(R.drawable.toggle_off);
+                            editor.putString("bassPer", "false").commit();
+                            EqualizerFragment.setBassEnabled(false);
+                            EqualizerFragment.bassKnob.setEnable(false);
+                            // Here setBassEnabled(false) has already written "bass" = false, so
+                            // the test sees the new bass value.
                             if (!MainHomeActivity.notiPrefs.getBoolean("visu", true)
                                     && !MainHomeActivity.notiPrefs.getBoolean("bass", true)) {
                                 EqualizerFragment.infoListener.onShuffleChanged(false);
                                 MainHomeActivity.notiEditor.putBoolean("switch", false).commit();
                             }
-                            EqualizerFragment.binding.ivBassEnable.setImageResource(R.drawable.toggle_off);
-                            editor.putString("bassPer", "false").commit();
-                            EqualizerFragment.setBassEnabled(false);
-                            EqualizerFragment.bassKnob.setEnable(false);
                         } else {
+                            EqualizerFragment.binding.ivBassEnable.setImageResource(R.drawable.toggle_on);
+                            editor.putString("bassPer", "true").commit();
+                            EqualizerFragment.setBassEnabled(true);
+                            EqualizerFragment.bassKnob.setEnable(true);
                             if (MainHomeActivity.notiPrefs.getBoolean("visu", true)
                                     && MainHomeActivity.notiPrefs.getBoolean("bass", true)) {
                                 MainHomeActivity.notiEditor.putBoolean("switch", true).commit();
                                 EqualizerFragment.infoListener.onShuffleChanged(true);
                             }
-                            EqualizerFragment.binding.ivBassEnable.setImageResource(R.drawable.toggle_on);
-                            editor.putString("bassPer", "true").commit();
-                            EqualizerFragment.setBassEnabled(true);
-                            EqualizerFragment.bassKnob.setEnable(true);
                         }
                     }
                 }, AdPlacement.InterstitialType.MAIN_CLICK);
@@ -435,10 +435,10 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 EqualizerState.bassStrength = (short) (int) ((LevelMapper.Level.fromProgress(Math.round(progressF))
                         .getValue() * 10 - 10) * 52.63158F);
                 try {
-                    // Band 1 gets progress x 100 mB, so progress 19 sets 1900 mB. A level the
-                    // engine rejects throws here. Because this is the last step, the prefs, dial
-                    // and text above are already updated.
-                    EqualizerFragment.equalizer.setBandLevel((short) 1, (short) (progress * 100));
+                    // Band 1 gets progress x 100 mB, capped at the band maximum, so progress 19
+                    // sets 1900 mB or the maximum if lower. Because this is the last step, the
+                    // prefs, dial and text above are already updated.
+                    EqualizerFragment.equalizer.setBandLevel((short) 1, (short) Math.min(progress * 100, EqualizerFragment.this.maxBandLevel));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -565,23 +565,23 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                     EqualizerFragment.volumeBtnMax.setImageResource(R.drawable.btn_max_pressed);
                     VolumeBoosterService.setVolumeLevel(streamMaxVolume, streamMaxVolume, EqualizerFragment.appContext);
                 } else if (progress > 3 && progress <= 5 && EqualizerFragment.volumeSeekBar.getProgress() >= 7) {
-                    EqualizerFragment.volumeBtn60.setImageResource(R.drawable.btn_60_unpressed);
+                    EqualizerFragment.volumeBtn60.setImageResource(R.drawable.btn_60_pressed);
                     EqualizerFragment.volumeBtn100.setImageResource(R.drawable.btn_100_unpressed);
                     EqualizerFragment.volumeBtn150.setImageResource(R.drawable.btn_150_unpressed);
                     EqualizerFragment.volumeBtnMax.setImageResource(R.drawable.btn_max_unpressed);
                 } else if (progress >= 6 && progress <= 10 && EqualizerFragment.volumeSeekBar.getProgress() >= 7) {
                     EqualizerFragment.volumeBtn60.setImageResource(R.drawable.btn_60_unpressed);
-                    EqualizerFragment.volumeBtn100.setImageResource(R.drawable.btn_100_unpressed);
-                    EqualizerFragment.volumeBtn150.setImageResource(R.drawable.btn_150_pressed);
+                    EqualizerFragment.volumeBtn100.setImageResource(R.drawable.btn_100_pressed);
+                    EqualizerFragment.volumeBtn150.setImageResource(R.drawable.btn_150_unpressed);
                     EqualizerFragment.volumeBtnMax.setImageResource(R.drawable.btn_max_unpressed);
                 } else if (progress >= 11 && progress <= 15 && EqualizerFragment.volumeSeekBar.getProgress() >= 7) {
                     EqualizerFragment.volumeBtn60.setImageResource(R.drawable.btn_60_unpressed);
                     EqualizerFragment.volumeBtn100.setImageResource(R.drawable.btn_100_unpressed);
-                    EqualizerFragment.volumeBtn150.setImageResource(R.drawable.btn_150_unpressed);
+                    EqualizerFragment.volumeBtn150.setImageResource(R.drawable.btn_150_pressed);
                     EqualizerFragment.volumeBtnMax.setImageResource(R.drawable.btn_max_unpressed);
                 } else if (progress >= 3 && progress <= 3 && EqualizerFragment.volumeSeekBar.getProgress() >= 7) {
-                    EqualizerFragment.volumeBtn60.setImageResource(R.drawable.btn_60_unpressed);
-                    EqualizerFragment.volumeBtn100.setImageResource(R.drawable.btn_100_pressed);
+                    EqualizerFragment.volumeBtn60.setImageResource(R.drawable.btn_60_pressed);
+                    EqualizerFragment.volumeBtn100.setImageResource(R.drawable.btn_100_unpressed);
                     EqualizerFragment.volumeBtn150.setImageResource(R.drawable.btn_150_unpressed);
                     EqualizerFragment.volumeBtnMax.setImageResource(R.drawable.btn_max_unpressed);
                 }
@@ -933,6 +933,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             // Effects attach to audioSessionId with priority 0. onCreateView calls
             // equalizer.getBandLevelRange() with no null check, so an Equalizer must exist by the
             // time the view is created.
+            releaseEffects();
             equalizer = new Equalizer(0, audioSessionId);
             (bassBoost = new BassBoost(0, audioSessionId)).setEnabled(EqualizerState.isEqualizerEnabled);
             // Settings are parsed from the current properties string so that only strength
@@ -948,6 +949,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             e.printStackTrace();
             // Retry once if the audio effects could not be created
             try {
+                releaseEffects();
                 equalizer = new Equalizer(0, audioSessionId);
                 (bassBoost = new BassBoost(0, audioSessionId))
                         .setEnabled(EqualizerState.isEqualizerEnabled);
@@ -1736,8 +1738,34 @@ public class EqualizerFragment extends Fragment implements Toggleable {
 
     @Override
     public void onDestroy() {
+        releaseEffects();
+        try {
+            getActivity().unbindService(serviceConnection);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            getActivity().unregisterReceiver(closeReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         super.onDestroy();
         EqualizerState.isEditing = true;
+    }
+
+    private static void releaseEffects() {
+        if (equalizer != null) {
+            equalizer.release();
+            equalizer = null;
+        }
+        if (bassBoost != null) {
+            bassBoost.release();
+            bassBoost = null;
+        }
+        if (presetReverb != null) {
+            presetReverb.release();
+            presetReverb = null;
+        }
     }
 
     @Override
