@@ -93,6 +93,13 @@ public class ImmersiveModeFragment extends Fragment implements Runnable {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        applyImmersiveMode();
+        enableImmersiveListener();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
 
