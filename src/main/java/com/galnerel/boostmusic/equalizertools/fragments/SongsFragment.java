@@ -50,6 +50,9 @@ public class SongsFragment extends Fragment implements Toggleable {
     SongListAdapter songAdapter;
     Context context;
 
+    public SongsFragment() {
+    }
+
     public SongsFragment(PlayerMusicActivity playerMusicActivity) {
         activity = playerMusicActivity;
     }
@@ -66,6 +69,7 @@ public class SongsFragment extends Fragment implements Toggleable {
      * It then inserts null slots for ads and sends the songs, without the slots, to MusicService.
      */
     private void loadSongs() {
+        songs.clear();
 
 
         // From Android Q (API 29) the volume-specific URI is used; older releases use
@@ -249,6 +253,7 @@ public class SongsFragment extends Fragment implements Toggleable {
         // them.
         binding = MusicSelectionFragmentBinding.inflate(LayoutInflater.from(requireActivity()), container, false);
         context = requireActivity();
+        if (activity == null) activity = requireActivity();
         setupListeners();
 
         songAdapter = new SongListAdapter(context, songs, new ItemCallback() {
