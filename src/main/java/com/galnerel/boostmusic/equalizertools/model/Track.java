@@ -33,7 +33,8 @@ public class Track implements Parcelable {
 
     protected Track(Parcel parcel) {
         // Reads mirror writeToParcel: uri string, name, duration, size, date_added, data.
-        this.uri = Uri.parse(parcel.readString());
+        String uriString = parcel.readString();
+        this.uri = uriString == null ? null : Uri.parse(uriString);
         this.name = parcel.readString();
         this.duration = parcel.readInt();
         this.size = parcel.readInt();
@@ -48,8 +49,8 @@ public class Track implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // String.valueOf turns a null uri into the text "null" rather than throwing.
-        parcel.writeString(String.valueOf(this.uri));
+        // A null uri is written as a null string so it reads back as null.
+        parcel.writeString(this.uri == null ? null : this.uri.toString());
         parcel.writeString(this.name);
         parcel.writeInt(this.duration);
         parcel.writeInt(this.size);
