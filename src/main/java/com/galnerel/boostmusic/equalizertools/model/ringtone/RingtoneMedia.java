@@ -2,6 +2,9 @@ package com.galnerel.boostmusic.equalizertools.model.ringtone;
 
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -11,7 +14,7 @@ import java.io.Serializable;
 public class RingtoneMedia implements Serializable {
 
     public String name, date_added;
-    public Uri uri;
+    public transient Uri uri;
     public int duration, size;
     public String data;
 
@@ -51,5 +54,16 @@ public class RingtoneMedia implements Serializable {
 
     public Uri getUri() {
         return uri;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(uri == null ? null : uri.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uriString = (String) in.readObject();
+        uri = uriString == null ? null : Uri.parse(uriString);
     }
 }
