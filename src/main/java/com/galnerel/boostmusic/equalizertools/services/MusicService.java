@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
+import android.media.audiofx.AudioEffect;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.PresetReverb;
@@ -129,7 +130,7 @@ public class MusicService extends Service {
         // Create the NotificationChannel, but only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = getString(R.string.app_name);
-            int importance = NotificationManager.IMPORTANCE_NONE;
+            int importance = NotificationManager.IMPORTANCE_LOW;
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name, importance);
 
             // Register the channel with the system
@@ -423,9 +424,9 @@ public class MusicService extends Service {
                 mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
-                        playNext();
                         isasignSog = false;
-                        return false;
+                        playNext();
+                        return true;
                     }
                 });
                 mediaPlayer.setDataSource(pth);
@@ -435,6 +436,9 @@ public class MusicService extends Service {
                 isasignSog = true;
                 startPlayback();
                 currentsessionud = mediaPlayer.getAudioSessionId();
+                // The previous effects are released once the new ones hold the session, so the
+                // session's effects keep their settings and no instance is left behind.
+                AudioEffect[] previous = {EqualizerFragment.equalizer, EqualizerFragment.bassBoost, EqualizerFragment.presetReverb};
                 try {
                     // Create equalizer, bass boost and reverb objects
                     EqualizerFragment.equalizer = new Equalizer(0, currentsessionud);
@@ -450,6 +454,7 @@ public class MusicService extends Service {
                         e2.printStackTrace();
                     }
                 }
+                releaseEffects(previous);
 
 
                 if (allaudio.size() > 0 && ureOnTrackListener != null) {
@@ -461,12 +466,22 @@ public class MusicService extends Service {
                 refreshNotification();
             } catch (IOException e) {
                 e.printStackTrace();
+                isasignSog = false;
                 Log.e("mediaissu", "playMusic: " + e.getMessage());
                 AppPrefs.showMessage(this, "MediaPlayer Issue");
             }
         }
     }
 
+
+    /** Releases each of the effects that is no longer one of the shared ones. */
+    private void releaseEffects(AudioEffect... effects) {
+        for (AudioEffect effect : effects) {
+            if (effect != null && effect != EqualizerFragment.equalizer && effect != EqualizerFragment.bassBoost && effect != EqualizerFragment.presetReverb) {
+                effect.release();
+            }
+        }
+    }
 
     private void pausePlayback() {
         mediaPlayer.pause();
@@ -494,8 +509,8 @@ public class MusicService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Call this only while the chain is stopped; otherwise two chains run and updates arrive
-        // twice as often.
+        // Any pending run is removed first, so only one chain runs at a time.
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, updateTimer);
     }
 

@@ -3,6 +3,8 @@ package com.galnerel.boostmusic.equalizertools.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static com.galnerel.boostmusic.equalizertools.TestMediaStore.addAudio;
 import static com.galnerel.boostmusic.equalizertools.TestSupport.bindMusicService;
@@ -121,7 +123,7 @@ public class EqualizerTest extends EqualizerTestBase {
         assertEquals(700, new Gson().fromJson(json, EqualizerSettings.class).seekbarpos[2]);
     }
 
-    /** The player opened here starts MusicService, whose song plays on the session of the screen's effects (still on, band kept). */
+    /** The player opened here starts MusicService, whose song plays on the session of the screen's effects; the service's own effects take that session over and the screen's are released. */
     @Test
     public void thePlayerOpenedHerePlaysTheOnlySongOnTheEqualizersSession() throws Exception {
         addAudio(wav(tmp.getRoot(), "only.wav", 24000, 0), 3000, 100);
@@ -143,8 +145,8 @@ public class EqualizerTest extends EqualizerTestBase {
         }
         assertTrue(MusicService.mediaPlayer.isPlaying());
         assertEquals(session, MusicService.mediaPlayer.getAudioSessionId());
-        assertTrue(screens.getEnabled());
-        assertEquals(700, screens.getBandLevel((short) 2));
+        assertNotSame(screens, EqualizerFragment.equalizer);
+        assertThrows(IllegalStateException.class, screens::getEnabled);
     }
 
     @Test
