@@ -56,6 +56,7 @@ public class ToolGridActivity extends AppCompatActivity {
             for (int i = 0; i <= items.size(); i++) {
                 if (i % AdConfig.GRID_VIEW_PER_TWO_ITEM_AD == 0) {
                     items.add(i, null);
+                    i++;
                 }
             }
         }

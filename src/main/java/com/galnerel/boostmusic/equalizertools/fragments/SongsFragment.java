@@ -158,6 +158,7 @@ public class SongsFragment extends Fragment implements Toggleable {
                 for (int i = 0; i <= songs.size(); i++) {
                     if (i % AdConfig.LIST_VIEW_PER_AD_2 == 0) {
                         songs.add(i, null); // Add null at specific position
+                        i++;
                     }
                 }
             }

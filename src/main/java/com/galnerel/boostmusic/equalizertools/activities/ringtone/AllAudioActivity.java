@@ -79,8 +79,10 @@ public class AllAudioActivity extends BaseActivity {
         } else {
             if (AdConfig.LIST_VIEW_PER_AD != 0) {
                 for (int i = 0; i <= audios.size(); i++) {
-                    if (i % AdConfig.LIST_VIEW_PER_AD == 0)
+                    if (i % AdConfig.LIST_VIEW_PER_AD == 0) {
                         audios.add(i, null);
+                        i++;
+                    }
                 }
             }
             binding.layoutDateNotFound.setVisibility(View.GONE);

@@ -48,6 +48,7 @@ public class AudioToolHomeActivity extends BaseActivity {
             for (int i = 0; i <= toolItems.size(); i++) {
                 if (i % AdConfig.QUREKA_VIEW_PER_AD == 0 && i != 0) {
                     toolItems.add(i, new NotificationItem(R.drawable.bg_edge_light, R.drawable.bg_edge_light, R.drawable.ic_my_audio, "QUREKA", 5));
+                    i++;
                 }
             }
         }
@@ -58,6 +59,7 @@ public class AudioToolHomeActivity extends BaseActivity {
             for (int i = 0; i <= toolItems.size(); i++) {
                 if (i % AdConfig.GRID_VIEW_PER_TWO_ITEM_AD == 0) {
                     toolItems.add(i, null);
+                    i++;
                 }
             }
         }

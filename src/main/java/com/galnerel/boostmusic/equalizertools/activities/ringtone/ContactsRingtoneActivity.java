@@ -71,8 +71,10 @@ public class ContactsRingtoneActivity extends BaseActivity {
                 // slot after the last item can also get one. With LIST_VIEW_PER_AD = 3 and
                 // contacts a, b, c, d, the list becomes null, a, b, null, c, d, null.
                 for (int i = 0; i <= contacts.size(); i++) {
-                    if (i % AdConfig.LIST_VIEW_PER_AD == 0)
+                    if (i % AdConfig.LIST_VIEW_PER_AD == 0) {
                         contacts.add(i, null);
+                        i++;
+                    }
                 }
             }
             binding.layoutDateNotFound.setVisibility(View.GONE);

@@ -66,8 +66,10 @@ public class MergeAudioActivity extends BaseActivity {
                 // The bound is re-read as the list grows. With LIST_VIEW_PER_AD = 3 and tracks a,
                 // b, c, d, the list becomes null, a, b, null, c, d, null.
                 for (int i = 0; i <= selectedAudios.size(); i++) {
-                    if (i % AdConfig.LIST_VIEW_PER_AD == 0)
+                    if (i % AdConfig.LIST_VIEW_PER_AD == 0) {
                         selectedAudios.add(i, null);
+                        i++;
+                    }
                 }
             }
             binding.layoutDateNotFound.setVisibility(View.GONE);
