@@ -26,7 +26,7 @@ import com.iten.galnerel.utils.AdPlacement;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +44,7 @@ public class AllAudioActivity extends BaseActivity {
     Activity activity;
     ActivityAllAudioBinding binding;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     List<RingtoneMedia> audios = new ArrayList<>();
 
     @Override
@@ -173,6 +173,12 @@ public class AllAudioActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         AdManager.getInstance(activity).showNativeAd(binding.nativeBottomAdLayout.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
+    }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 
     @Override
