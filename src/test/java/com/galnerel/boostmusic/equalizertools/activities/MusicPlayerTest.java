@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -240,5 +242,16 @@ public class MusicPlayerTest {
         service.onStartCommand(new Intent(app, MusicService.class).setAction("TOGGLE"), 0, 0);
         assertEquals(DataSource.toDataSource(last).toString(), playing());
         assertEquals("last.wav", notificationTitle());
+    }
+
+    /** A rotation rebuilds the screen, and leaving it before MusicService has connected is safe. */
+    @Test
+    public void rotationAndLeavingBeforeTheServiceConnects() throws Exception {
+        song("a", 100);
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, MusicService.class));
+        ActivityController<PlayerMusicActivity> screen = Robolectric.buildActivity(PlayerMusicActivity.class).setup();
+        screen.recreate();
+        screen.pause().stop().destroy();
+        assertTrue(screen.get().isDestroyed());
     }
 }

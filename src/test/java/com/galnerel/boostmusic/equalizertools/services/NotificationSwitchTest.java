@@ -4,9 +4,11 @@ import static com.galnerel.boostmusic.equalizertools.TestSupport.notificationVie
 import static com.galnerel.boostmusic.equalizertools.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +26,8 @@ public class NotificationSwitchTest extends EqualizerTestBase {
     @Test
     public void switchTogglesBassAndVirtualizer() {
         MusicService service = Robolectric.setupService(MusicService.class);
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        assertNotEquals(NotificationManager.IMPORTANCE_NONE, nm.getNotificationChannels().get(0).getImportance());
         shadowOf(app).clearStartedServices();
         notificationView().findViewById(R.id.notiSwitch).performClick();
         Intent sent = shadowOf(app).getNextStartedService();
@@ -42,5 +46,16 @@ public class NotificationSwitchTest extends EqualizerTestBase {
         assertTrue(text(views, R.id.tvBass).endsWith("%"));
         assertTrue(MainHomeActivity.notiPrefs.getBoolean("visu", false));
         assertEquals(R.drawable.toggle_on, imageRes(R.id.ivVirtualizeEnable));
+    }
+
+    /** Bass and virtualizer turned off on the screen turn the switch off, and both on turn it on. */
+    @Test
+    public void screenTogglesSetTheSwitch() {
+        click(R.id.ivVirtualizeEnable);
+        click(R.id.ivBassEnable);
+        assertFalse(MainHomeActivity.notiPrefs.getBoolean("switch", true));
+        click(R.id.ivVirtualizeEnable);
+        click(R.id.ivBassEnable);
+        assertTrue(MainHomeActivity.notiPrefs.getBoolean("switch", false));
     }
 }

@@ -431,6 +431,10 @@ public class EdgeLightTest {
         notch.findViewById(R.id.swipeRotation).performClick();
         notch.findViewById(R.id.reverseRotation).performClick();
         notch.createThemeButton.performClick();
+        CustomDrawing unreversed = newThemeEditor(t, "R");
+        unreversed.findViewById(R.id.reverseRotation).performClick();
+        unreversed.findViewById(R.id.reverseRotation).performClick();
+        unreversed.createThemeButton.performClick();
         CustomDrawing hole = newThemeEditor(t, "H");
         hole.findViewById(R.id.HoleButton).performClick();
         hole.findViewById(R.id.isRound).performClick();
@@ -441,6 +445,7 @@ public class EdgeLightTest {
         infinity.findViewById(R.id.InfinityButton).performClick();
         infinity.createThemeButton.performClick();
         waitFor(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='N' AND themeNotchCheck=1 AND themeNotchHeight=40 AND rotate=1") == 1
+                && count("SELECT COUNT(*) FROM ThemeModel WHERE title='R' AND rotate=0") == 1
                 && count("SELECT COUNT(*) FROM ThemeModel WHERE title='H' AND themeHoleShape='round' AND themeNotchCheck=0 AND rotate=4") == 1
                 && count("SELECT COUNT(*) FROM ThemeModel WHERE title='I' AND themeInfinityShape='infinityV' AND themeHoleShape='NoTheme'") == 1);
         assertEquals(t.getHoleXAxis() + 1, count("SELECT holeXAxis FROM ThemeModel WHERE title='H'"));
