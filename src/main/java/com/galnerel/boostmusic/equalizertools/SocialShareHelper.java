@@ -123,7 +123,7 @@ public class SocialShareHelper extends AppCompatActivity {
      */
     public static List<String> getMissingPermissions() {
         List<String> requestedPermissions = new ArrayList<>();
-        if (ContextCompat.checkSelfPermission(currentActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(currentActivity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             requestedPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
             requestedPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -195,8 +195,7 @@ public class SocialShareHelper extends AppCompatActivity {
                     File file = new File(path);
                     intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(currentActivity, currentActivity.getPackageName() + ".provider", file));
                     intent.setType("image/*");
-                    // 1 is the value of FLAG_GRANT_READ_URI_PERMISSION.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     currentActivity.startActivity(Intent.createChooser(intent, "Share Gif."));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -402,9 +401,8 @@ public class SocialShareHelper extends AppCompatActivity {
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.setType("video/mp4");
                     intent.setPackage("com.facebook.katana");
-                    // 1 is the value of FLAG_GRANT_READ_URI_PERMISSION, letting the target read
-                    // the provider URI.
-                    intent.addFlags(1);
+                    // This lets the target read the provider URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // The chooser lists only activities in the package set above.
                     currentActivity.startActivity(Intent.createChooser(intent, "Share Gif."));
                 } catch (Exception e) {
@@ -429,7 +427,7 @@ public class SocialShareHelper extends AppCompatActivity {
                     intent.setPackage("com.facebook.orca");
                     intent.setType("video/mp4");
                     // The read grant bit is set before the flags below are applied.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     currentActivity.startActivity(Intent.createChooser(intent, "Share Gif."));
                 } catch (Exception e) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -105,8 +106,7 @@ public class MainHomeActivity extends BaseActivity {
     }
 
     public static boolean hasPermission(Context context, String permission) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        boolean isPermisionOn = context.checkCallingOrSelfPermission(permission) == 0;
+        boolean isPermisionOn = context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         Log.e("DDD", "permission: " + permission + " = \t\t" + (isPermisionOn ? "GRANTED" : "DENIED"));
         return isPermisionOn;
     }
@@ -158,9 +158,8 @@ public class MainHomeActivity extends BaseActivity {
                     if (Build.VERSION.SDK_INT >= 33 && permissions[i].endsWith("_EXTERNAL_STORAGE")) {
                         continue;
                     }
-                    // -1 is PackageManager.PERMISSION_DENIED. Any other single denial closes the
-                    // whole task.
-                    if (grantResults[i] == -1) {
+                    // Any other single denial closes the whole task.
+                    if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         Toast.makeText(activity, " First You Didn't allow the Important permission !", Toast.LENGTH_LONG).show();
                         exitApp();
                         return;

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -295,9 +296,8 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
             Toast.makeText(this, "Unable to load this track", Toast.LENGTH_SHORT).show();
         }
 
-        // 3 is AudioManager.STREAM_MUSIC. The stream type has to be set before prepare() to take
-        // effect.
-        deckPlayers[selectedDeck].setAudioStreamType(3);
+        // The stream type has to be set before prepare() to take effect.
+        deckPlayers[selectedDeck].setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
             deckPlayers[selectedDeck].prepare();
         } catch (IOException | IllegalStateException e) {
@@ -473,9 +473,9 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
         mixesListButton = (LinearLayout) findViewById(R.id.iv_mixes_list_rkappzia);
         durationText = (TextView) findViewById(R.id.tv_duration);
         recordText = (TextView) findViewById(R.id.txtRecord);
-        stoppedTextParams = new LinearLayout.LayoutParams(-2, -2);
+        stoppedTextParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         stoppedTextParams.setMargins(0, 5, 0, 0);
-        recordingTextParams = new LinearLayout.LayoutParams(-2, -2);
+        recordingTextParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         recordingTextParams.setMargins(0, 0, 0, 0);
         mixesListButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -512,9 +512,8 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
         recordButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 0 is PackageManager.PERMISSION_GRANTED. When permission is missing, the tap only
-                // requests it, so the user must tap again after granting.
-                if (ContextCompat.checkSelfPermission(BeatMainActivity.hostActivity, "android.permission.RECORD_AUDIO") != 0) {
+                // When permission is missing, the tap only requests it, so the user must tap again after granting.
+                if (ContextCompat.checkSelfPermission(BeatMainActivity.hostActivity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(BeatMainActivity.hostActivity, new String[]{"android.permission.RECORD_AUDIO"}, 0);
                     return;
                 }
@@ -522,7 +521,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
                 // With neither deck playing this only warns. Recording still starts below.
                 if ((players[0] == null || !players[0].isPlaying()) && (players[1] == null || !players[1].isPlaying())) {
                     if (!BeatMainActivity.this.isRecording) {
-                        Toast.makeText(BeatMainActivity.this, "Start Playing a Song", 0).show();
+                        Toast.makeText(BeatMainActivity.this, "Start Playing a Song", Toast.LENGTH_SHORT).show();
                     }
                 }
                 if (!BeatMainActivity.this.isRecording) {
@@ -532,18 +531,17 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
                             file.mkdir();
                         }
                         String path = file.getPath();
-                        // The name ends in .mp3, but output format and encoder 0 are the platform
+                        // The name ends in .mp3, but output format and encoder are the platform
                         // defaults, so the container is whatever the device picks. The timestamp
                         // uses the default locale.
                         File file2 = new File(path, BeatMainActivity.this.getResources().getString(R.string.app_name) + " " + new SimpleDateFormat("yyyy_MM_dd hh_mm_ss").format(new Date()) + ".mp3");
                         BeatMainActivity.this.recorder = new MediaRecorder();
                         BeatMainActivity.this.recorder.reset();
-                        // 1 is MediaRecorder.AudioSource.MIC, so the microphone is recorded, not
-                        // the decks' output directly.
-                        BeatMainActivity.this.recorder.setAudioSource(1);
+                        // The microphone is recorded, not the decks' output directly.
+                        BeatMainActivity.this.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
                         BeatMainActivity.this.recorder.setOutputFile(file2.getAbsolutePath());
-                        BeatMainActivity.this.recorder.setOutputFormat(0);
-                        BeatMainActivity.this.recorder.setAudioEncoder(0);
+                        BeatMainActivity.this.recorder.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
+                        BeatMainActivity.this.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.DEFAULT);
                         BeatMainActivity.this.recorder.setAudioEncodingBitRate(128000);
                         BeatMainActivity.this.recorder.setAudioChannels(2);
                         BeatMainActivity.this.recorder.setAudioSamplingRate(44100);
@@ -715,9 +713,8 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // 0 is MotionEvent.ACTION_DOWN, so only the press is handled. Returning true consumes the
-        // whole gesture, and no click fires on these views.
-        if (!(motionEvent.getAction() != 0)) {
+        // Only the press is handled. Returning true consumes the whole gesture, and no click fires on these views.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             int id = view.getId();
             if (id != R.id.iv_add_musicA_rkappzia) {
                 if (id == R.id.iv_play_musicA_rkappzia) {
@@ -773,7 +770,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
         releaseAllPlayers();
         this.speedLabels.addAll(Arrays.asList(this.beatFractions));
         this.audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        this.maxVolume = this.audioManager.getStreamMaxVolume(3);
+        this.maxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         int i2 = 0;
         while (true) {
             MediaPlayer[] players = effectPlayers;
@@ -783,7 +780,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
             // MediaPlayer.create returns an already prepared player. Slot i plays effectTracks[i],
             // so both arrays keep the same order and length, 12.
             players[i2] = MediaPlayer.create(this, effectTracks[i2]);
-            effectPlayers[i2].setAudioStreamType(3);
+            effectPlayers[i2].setAudioStreamType(AudioManager.STREAM_MUSIC);
             i2++;
         }
         Arrays.fill(resumeEffect, false);
@@ -792,7 +789,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
             MediaPlayer[] players = deckPlayers;
             if (i3 < players.length) {
                 players[i3] = MediaPlayer.create(this, this.deckTracks[i3]);
-                deckPlayers[i3].setAudioStreamType(3);
+                deckPlayers[i3].setAudioStreamType(AudioManager.STREAM_MUSIC);
                 deckPlayers[i3].setLooping(true);
                 i3++;
             } else {

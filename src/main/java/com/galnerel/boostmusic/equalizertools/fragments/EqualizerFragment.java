@@ -220,8 +220,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
      * run after onCreateView bound them and infoListener was set.
      */
     public static void setBassEnabled(boolean enable) {
-        // -16711936, -256 and -65536 are Color.GREEN, Color.YELLOW and Color.RED.
-        binding.progressViewBass.setProgressColors(new int[]{-16711936, -256, -65536});
+        binding.progressViewBass.setProgressColors(new int[]{Color.GREEN, Color.YELLOW, Color.RED});
         if (enable) {
             int level = MainHomeActivity.notiPrefs.getInt("bassSave", 10);
             bassKnob.setProgress(level);
@@ -363,7 +362,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
      * preconditions on the static views and infoListener.
      */
     public static void setVirtualizerEnabled(boolean enable) {
-        binding.progressViewVirtulizer.setProgressColors(new int[]{-16711936, -256, -65536});
+        binding.progressViewVirtulizer.setProgressColors(new int[]{Color.GREEN, Color.YELLOW, Color.RED});
         if (enable) {
             virtualizerKnob.setEnabled(true);
             int level = MainHomeActivity.notiPrefs.getInt("visSave", 10);
@@ -391,8 +390,8 @@ public class EqualizerFragment extends Fragment implements Toggleable {
     }
 
     private void setupBassKnob() {
-        int[] colors = {getActivity().getResources().getColor(R.color.colorOnPrimary), -256,
-                -65536};
+        int[] colors = {getActivity().getResources().getColor(R.color.colorOnPrimary), Color.YELLOW,
+                Color.RED};
         bassKnob.setOnProgressChangedListener(new AnalogControllerBass.OnProgressChangedListener() {
             @Override
             public void onProgressChanged(int progress) {
@@ -402,7 +401,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 // Vibration is on when "vibrate" equals "true" ignoring case, and a missing key
                 // counts as on.
                 if (EqualizerFragment.this.getContext().getSharedPreferences("mypref", 0).getString("vibrate", "true").equalsIgnoreCase("true")) {
-                    Vibrator vibrator = (Vibrator) EqualizerFragment.this.getContext().getSystemService("vibrator");
+                    Vibrator vibrator = (Vibrator) EqualizerFragment.this.getContext().getSystemService(Context.VIBRATOR_SERVICE);
                     if (Build.VERSION.SDK_INT >= 26) {
                         // This is a 100 ms one-shot at default amplitude (-1). VibrationEffect
                         // exists from API 26, so older devices use the plain duration call.
@@ -491,8 +490,8 @@ public class EqualizerFragment extends Fragment implements Toggleable {
     }
 
     private void setupVirtualizerKnob() {
-        int[] colors = {getActivity().getResources().getColor(R.color.colorOnPrimary), -256,
-                -65536};
+        int[] colors = {getActivity().getResources().getColor(R.color.colorOnPrimary), Color.YELLOW,
+                Color.RED};
         virtualizerKnob.setOnProgressChangedListener(new AnalogControllerVisulize.OnProgressChangedListener() {
             @Override
             public void onProgressChanged(int progress) {
@@ -510,7 +509,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 int percent = (int) (EqualizerFragment.virtualizerDial.getRotation() / 2.43F);
                 EqualizerFragment.infoListener.onArtistChanged(percent + " %");
                 if (EqualizerFragment.this.getContext().getSharedPreferences("mypref", 0).getString("vibrate", "true").equalsIgnoreCase("true")) {
-                    Vibrator vibrator = (Vibrator) EqualizerFragment.this.getContext().getSystemService("vibrator");
+                    Vibrator vibrator = (Vibrator) EqualizerFragment.this.getContext().getSystemService(Context.VIBRATOR_SERVICE);
                     if (Build.VERSION.SDK_INT >= 26) {
                         vibrator.vibrate(VibrationEffect.createOneShot(100L, -1));
                     } else {
@@ -529,14 +528,14 @@ public class EqualizerFragment extends Fragment implements Toggleable {
     }
 
     private void setupVolumeKnob() {
-        int[] colors = {getActivity().getResources().getColor(R.color.colorOnPrimary), -256,
-                -65536};
+        int[] colors = {getActivity().getResources().getColor(R.color.colorOnPrimary), Color.YELLOW,
+                Color.RED};
         volumeProgress.setProgressColors(colors);
         volumeKnob.setOnProgressChangedListener(new AnalogController.OnProgressChangedListener() {
             @Override
             public void onProgressChanged(int progress) {
                 if (EqualizerFragment.this.getContext().getSharedPreferences("mypref", 0).getString("vibrate", "true").equalsIgnoreCase("true")) {
-                    Vibrator vibrator = (Vibrator) EqualizerFragment.this.getContext().getSystemService("vibrator");
+                    Vibrator vibrator = (Vibrator) EqualizerFragment.this.getContext().getSystemService(Context.VIBRATOR_SERVICE);
                     if (Build.VERSION.SDK_INT >= 26) {
                         vibrator.vibrate(VibrationEffect.createOneShot(100L, -1));
                     } else {
@@ -552,7 +551,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 progressView.setProgress(3.7F * progressF / 100.0F);
                 EqualizerFragment.volumeDial.setRotation(progressF * 12.6F);
                 // "audio" is AUDIO_SERVICE, and stream 3 is STREAM_MUSIC.
-                int streamMaxVolume = ((AudioManager) EqualizerFragment.appContext.getSystemService("audio")).getStreamMaxVolume(3);
+                int streamMaxVolume = ((AudioManager) EqualizerFragment.appContext.getSystemService(Context.AUDIO_SERVICE)).getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 // This applies on every step before the range checks. The branch for 19 or more
                 // then overrides it with the stream maximum.
                 VolumeBoosterService.setVolumeLevel(progress, progress, EqualizerFragment.appContext);
@@ -659,10 +658,9 @@ public class EqualizerFragment extends Fragment implements Toggleable {
         intent.setAction("EQ");
         intent.putExtra("eq", EqualizerState.ureEqualizerModel);
         try {
-            // 167772160 is FLAG_UPDATE_CURRENT | FLAG_MUTABLE. Request code 0 and action "EQ"
-            // reuse one PendingIntent and replace its extras, so the service receives the latest
+            // Request code 0 and action "EQ" reuse one PendingIntent and replace its extras, so the service receives the latest
             // model. send() then delivers it like startService.
-            PendingIntent.getService(appContext, 0, intent, 167772160).send();
+            PendingIntent.getService(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE).send();
         } catch (PendingIntent.CanceledException e) {
             e.printStackTrace();
         }
@@ -720,7 +718,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             } catch (Exception e) {
                 // Duration 0 is Toast.LENGTH_SHORT. Saving, sending and relabelling below still
                 // run after a failed preset.
-                Toast.makeText(appContext, "Error while updating Equalizer", 0).show();
+                Toast.makeText(appContext, "Error while updating Equalizer", Toast.LENGTH_SHORT).show();
             }
         } else {
             // The custom preset re-applies the saved seekbarpos to every band the equalizer
@@ -1022,17 +1020,17 @@ public class EqualizerFragment extends Fragment implements Toggleable {
         virtualizerDial = views.imgVirtualizerKnob;
         volumeProgress = views.progressView;
         titleView.setSelected(true);
-        AudioManager audioManager = (AudioManager) appContext.getSystemService("audio");
+        AudioManager audioManager = (AudioManager) appContext.getSystemService(Context.AUDIO_SERVICE);
         // Stream 3 is STREAM_MUSIC, and it is raised to its maximum every time the view is
         // created. Flags 0 means no system volume UI is shown.
-        audioManager.setStreamVolume(3, audioManager.getStreamMaxVolume(3), 0);
-        maxVolume = audioManager.getStreamMaxVolume(3);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
+        maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Band levels are in millibels, and minBandLevel is the offset every band bar uses.
         minBandLevel = equalizer.getBandLevelRange()[0];
         maxBandLevel = equalizer.getBandLevelRange()[1];
-        // 0 is VISIBLE and 8 is GONE, so the volume panel is shown first.
-        volumeLayout.setVisibility(0);
-        equalizerLayout.setVisibility(8);
+        // The volume panel is shown first.
+        volumeLayout.setVisibility(View.VISIBLE);
+        equalizerLayout.setVisibility(View.GONE);
         // This runs one second later on the main thread. It reads "myswitch" into isEqualizerOn again
         // and then sets up both effect switches, which need binding, the knobs and infoListener.
         new Handler().postDelayed(new Runnable() {
@@ -1149,20 +1147,20 @@ public class EqualizerFragment extends Fragment implements Toggleable {
         short maxLevel = equalizer.getBandLevelRange()[1];
         for (short band = 0; band < numberOfBands; band++) {
             TextView freqText = new TextView(getContext());
-            freqText.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            freqText.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             freqText.setGravity(1);
             freqText.setTextColor(Color.parseColor("#FFFFFF"));
             freqText.setText(equalizer.getCenterFreq(band) / 1000 + "Hz");
             new LinearLayout(getContext()).setOrientation(1);
             TextView minText = new TextView(getContext());
-            minText.setLayoutParams(new ViewGroup.LayoutParams(-2, -1));
+            minText.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
             minText.setTextColor(Color.parseColor("#FFFFFF"));
             minText.setText(minLevel / 100 + "dB");
             TextView maxText = new TextView(getContext());
-            minText.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+            minText.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             maxText.setTextColor(Color.parseColor("#FFFFFF"));
             maxText.setText(maxLevel / 100 + "dB");
-            new LinearLayout.LayoutParams(-1, -2).weight = 1.0F;
+            new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).weight = 1.0F;
             this.currentSeekBar = new SeekBar(getContext());
             bandLabel = new TextView(getContext());
             if (band == 0) {
@@ -1348,9 +1346,9 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                     @Override
                     public void onComplete(boolean adShow) {
                         // These panels share one area; visibility 8 hides a panel and 0 shows it.
-                        EqualizerFragment.this.volumeLayout.setVisibility(8);
-                        EqualizerFragment.binding.clBass.setVisibility(8);
-                        EqualizerFragment.this.equalizerLayout.setVisibility(0);
+                        EqualizerFragment.this.volumeLayout.setVisibility(View.GONE);
+                        EqualizerFragment.binding.clBass.setVisibility(View.GONE);
+                        EqualizerFragment.this.equalizerLayout.setVisibility(View.VISIBLE);
                         EqualizerFragment.this.equalizerTab.setImageResource(R.drawable.btn_visulizer_press);
                         EqualizerFragment.this.volumeTab.setImageResource(R.drawable.btn_volume_unpress);
                         EqualizerFragment.this.bassTab.setImageResource(R.drawable.btn_bass_unpress);
@@ -1364,9 +1362,9 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 AdManager.getInstance(EqualizerFragment.this.getActivity()).showInterstitialAd(new AdCallback() {
                     @Override
                     public void onComplete(boolean adShow) {
-                        EqualizerFragment.this.volumeLayout.setVisibility(0);
-                        EqualizerFragment.this.equalizerLayout.setVisibility(8);
-                        EqualizerFragment.binding.clBass.setVisibility(8);
+                        EqualizerFragment.this.volumeLayout.setVisibility(View.VISIBLE);
+                        EqualizerFragment.this.equalizerLayout.setVisibility(View.GONE);
+                        EqualizerFragment.binding.clBass.setVisibility(View.GONE);
                         EqualizerFragment.this.volumeTab.setImageResource(R.drawable.btn_volume_press);
                         EqualizerFragment.this.equalizerTab.setImageResource(R.drawable.btn_equlizer_unpress);
                         EqualizerFragment.this.bassTab.setImageResource(R.drawable.btn_bass_unpress);
@@ -1380,9 +1378,9 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 AdManager.getInstance(EqualizerFragment.this.getActivity()).showInterstitialAd(new AdCallback() {
                     @Override
                     public void onComplete(boolean adShow) {
-                        EqualizerFragment.this.volumeLayout.setVisibility(8);
-                        EqualizerFragment.this.equalizerLayout.setVisibility(8);
-                        EqualizerFragment.binding.clBass.setVisibility(0);
+                        EqualizerFragment.this.volumeLayout.setVisibility(View.GONE);
+                        EqualizerFragment.this.equalizerLayout.setVisibility(View.GONE);
+                        EqualizerFragment.binding.clBass.setVisibility(View.VISIBLE);
                         EqualizerFragment.this.volumeTab.setImageResource(R.drawable.btn_volume_unpress);
                         EqualizerFragment.this.equalizerTab.setImageResource(R.drawable.btn_equlizer_unpress);
                         EqualizerFragment.this.bassTab.setImageResource(R.drawable.btn_bass_press);
@@ -1414,7 +1412,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             }
         });
         // This is read after the stream was raised to its maximum above.
-        int streamVolume = audioManager.getStreamVolume(3);
+        int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         volumeSeekBar.setMax(maxVolume);
         volumeSeekBar.setProgress(streamVolume);
         // Only these exact ranges get a button highlighted at start. Other volumes leave all four
@@ -1475,7 +1473,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 if (EqualizerFragment.this.getContext().getSharedPreferences("mypref", 0).getString("vibrate", "true").equalsIgnoreCase("true")) {
-                    Vibrator vibrator = (Vibrator) EqualizerFragment.this.getContext().getSystemService("vibrator");
+                    Vibrator vibrator = (Vibrator) EqualizerFragment.this.getContext().getSystemService(Context.VIBRATOR_SERVICE);
                     if (Build.VERSION.SDK_INT >= 26) {
                         vibrator.vibrate(VibrationEffect.createOneShot(100L, -1));
                     } else {
@@ -1532,7 +1530,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             @Override
             public void onClick(View view) {
                 if (EqualizerFragment.appContext.getSharedPreferences("mypref", 0).getString("vibrate", "true").equalsIgnoreCase("true")) {
-                    Vibrator vibrator = (Vibrator) EqualizerFragment.appContext.getSystemService("vibrator");
+                    Vibrator vibrator = (Vibrator) EqualizerFragment.appContext.getSystemService(Context.VIBRATOR_SERVICE);
                     if (Build.VERSION.SDK_INT >= 26) {
                         vibrator.vibrate(VibrationEffect.createOneShot(100L, -1));
                     } else {
@@ -1567,7 +1565,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             @Override
             public void onClick(View view) {
                 if (EqualizerFragment.appContext.getSharedPreferences("mypref", 0).getString("vibrate", "true").equalsIgnoreCase("true")) {
-                    Vibrator vibrator = (Vibrator) EqualizerFragment.appContext.getSystemService("vibrator");
+                    Vibrator vibrator = (Vibrator) EqualizerFragment.appContext.getSystemService(Context.VIBRATOR_SERVICE);
                     if (Build.VERSION.SDK_INT >= 26) {
                         vibrator.vibrate(VibrationEffect.createOneShot(100L, -1));
                     } else {
@@ -1596,7 +1594,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             @Override
             public void onClick(View view) {
                 if (EqualizerFragment.appContext.getSharedPreferences("mypref", 0).getString("vibrate", "true").equalsIgnoreCase("true")) {
-                    Vibrator vibrator = (Vibrator) EqualizerFragment.appContext.getSystemService("vibrator");
+                    Vibrator vibrator = (Vibrator) EqualizerFragment.appContext.getSystemService(Context.VIBRATOR_SERVICE);
                     if (Build.VERSION.SDK_INT >= 26) {
                         vibrator.vibrate(VibrationEffect.createOneShot(100L, -1));
                     } else {
@@ -1625,7 +1623,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
             @Override
             public void onClick(View view) {
                 if (EqualizerFragment.appContext.getSharedPreferences("mypref", 0).getString("vibrate", "true").equalsIgnoreCase("true")) {
-                    Vibrator vibrator = (Vibrator) EqualizerFragment.appContext.getSystemService("vibrator");
+                    Vibrator vibrator = (Vibrator) EqualizerFragment.appContext.getSystemService(Context.VIBRATOR_SERVICE);
                     if (Build.VERSION.SDK_INT >= 26) {
                         vibrator.vibrate(VibrationEffect.createOneShot(100L, -1));
                     } else {
@@ -1693,14 +1691,14 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                         EqualizerFragment.startLedAnimation();
                     }
                 } else {
-                    Toast.makeText(EqualizerFragment.appContext, "Please Select Music First", 0).show();
+                    Toast.makeText(EqualizerFragment.appContext, "Please Select Music First", Toast.LENGTH_SHORT).show();
                 }
                 Intent intent = new Intent(EqualizerFragment.appContext, MusicService.class);
                 intent.setAction("TOGGLE");
                 try {
-                    // 33554432 is FLAG_MUTABLE alone. There are no extras to refresh, so
+                    // There are no extras to refresh, so
                     // FLAG_UPDATE_CURRENT is not needed for this intent.
-                    PendingIntent.getService(EqualizerFragment.appContext, 0, intent, 33554432).send();
+                    PendingIntent.getService(EqualizerFragment.appContext, 0, intent, PendingIntent.FLAG_MUTABLE).send();
                 } catch (PendingIntent.CanceledException e) {
                     e.printStackTrace();
                 }
@@ -1714,7 +1712,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 try {
                     // This uses the same flags as the "EQ" intent, FLAG_UPDATE_CURRENT |
                     // FLAG_MUTABLE, with action "PREV".
-                    PendingIntent.getService(EqualizerFragment.appContext, 0, intent, 167772160).send();
+                    PendingIntent.getService(EqualizerFragment.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE).send();
                 } catch (PendingIntent.CanceledException e) {
                     e.printStackTrace();
                 }
@@ -1726,7 +1724,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 Intent intent = new Intent(EqualizerFragment.appContext, MusicService.class);
                 intent.setAction("NEXT");
                 try {
-                    PendingIntent.getService(EqualizerFragment.appContext, 0, intent, 167772160).send();
+                    PendingIntent.getService(EqualizerFragment.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE).send();
                 } catch (PendingIntent.CanceledException e) {
                     e.printStackTrace();
                 }
@@ -1775,8 +1773,8 @@ public class EqualizerFragment extends Fragment implements Toggleable {
         if (equalizerLayout.getVisibility() != 0) {
             return false;
         }
-        volumeLayout.setVisibility(0);
-        equalizerLayout.setVisibility(8);
+        volumeLayout.setVisibility(View.VISIBLE);
+        equalizerLayout.setVisibility(View.GONE);
         equalizerTab.setImageResource(R.drawable.btn_equlizer_unpress);
         volumeTab.setImageResource(R.drawable.btn_volume_press);
         return true;

@@ -149,8 +149,7 @@ public class PlaylistFragment extends Fragment {
             binding.rvPlaylists.setVisibility(playlists.size() > 0 ? View.VISIBLE : View.GONE);
             if (playlists.size() > 0) {
                 binding.rvPlaylists.setHasFixedSize(true);
-                // 1 is LinearLayoutManager.VERTICAL and false means not reversed.
-                binding.rvPlaylists.setLayoutManager(new LinearLayoutManager(PlaylistFragment.this.getActivity(), 1, false));
+                binding.rvPlaylists.setLayoutManager(new LinearLayoutManager(PlaylistFragment.this.getActivity(), LinearLayoutManager.VERTICAL, false));
                 PlaylistAdapter adapter = new PlaylistAdapter(PlaylistFragment.this.getActivity(), playlists);
                 playlistAdapter = adapter;
                 binding.rvPlaylists.setAdapter(adapter);
