@@ -106,9 +106,9 @@ public class MainHomeActivity extends BaseActivity {
     }
 
     public static boolean hasPermission(Context context, String permission) {
-        boolean isPermisionOn = context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
-        Log.e("DDD", "permission: " + permission + " = \t\t" + (isPermisionOn ? "GRANTED" : "DENIED"));
-        return isPermisionOn;
+        boolean isPermissionOn = context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        Log.e("DDD", "permission: " + permission + " = \t\t" + (isPermissionOn ? "GRANTED" : "DENIED"));
+        return isPermissionOn;
     }
 
     /**
@@ -116,13 +116,13 @@ public class MainHomeActivity extends BaseActivity {
      * true.
      */
     public static boolean hasAllPermissions(Context context, String... permissions) {
-        boolean isAllPermisionOn = true;
+        boolean isAllPermissionOn = true;
         for (String permission : permissions) {
             if (!hasPermission(context, permission)) {
-                isAllPermisionOn = false;
+                isAllPermissionOn = false;
             }
         }
-        return isAllPermisionOn;
+        return isAllPermissionOn;
     }
 
     private void loadEqualizerSettings() {

@@ -446,11 +446,11 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
             int count;
             try {
                 URL url = new URL(f_url[0]);
-                URLConnection conection = url.openConnection();
-                conection.connect();
+                URLConnection connection = url.openConnection();
+                connection.connect();
                 // The length comes from this connection; the bytes are read through a second one
                 // opened by openStream.
-                int lenghtOfFile = conection.getContentLength();
+                int lengthOfFile = connection.getContentLength();
                 InputStream input = new BufferedInputStream(url.openStream(), 8192);
                 OutputStream output = null;
                 try {
@@ -463,7 +463,7 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
                     while ((count = input.read(data)) != -1) {
                         total += count;
                         // Percent done: 524288 of 2097152 bytes gives 25.
-                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        publishProgress("" + (int) ((total * 100) / lengthOfFile));
                         output.write(data, 0, count);
                     }
                     output.flush();

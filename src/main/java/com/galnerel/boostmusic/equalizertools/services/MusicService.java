@@ -57,12 +57,12 @@ public class MusicService extends Service {
     static Notification.Builder mBuilder;
     private ArrayList<Track> allaudio = new ArrayList<>();
     private final IBinder binder = new LocalBinder();
-    int currentsessionud = 0;
+    int currentSessionId = 0;
     /**
      * Set to true once playTrack has prepared a source. TOGGLE then resumes with startPlayback
      * instead of reloading the track.
      */
-    Boolean isasignSog = false;
+    Boolean isSongPrepared = false;
     public static MediaPlayer mediaPlayer;
     public static String str_receiver = "com.countdowntimerservice.receiver";
 
@@ -103,7 +103,7 @@ public class MusicService extends Service {
 
         // The channel must exist before setupNotification calls startForeground; on API 26+ a
         // notification needs a valid channel.
-        createNotificationChannel2();
+        createNotificationChannel();
         setupNotification();
 
         Log.e("AAA", "oncreate");
@@ -126,7 +126,7 @@ public class MusicService extends Service {
         };
     }
 
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         // Create the NotificationChannel, but only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = getString(R.string.app_name);
@@ -218,7 +218,7 @@ public class MusicService extends Service {
                         }
                     } else {
                         // Resume a prepared track; otherwise load the track at pos from scratch.
-                        if (isasignSog) {
+                        if (isSongPrepared) {
                             startPlayback();
                         } else {
                             playTrack(pos);
@@ -424,7 +424,7 @@ public class MusicService extends Service {
                 mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
-                        isasignSog = false;
+                        isSongPrepared = false;
                         playNext();
                         return true;
                     }
@@ -433,23 +433,23 @@ public class MusicService extends Service {
                 // Blocks the calling thread until the source is ready; any IOException is caught
                 // below.
                 mediaPlayer.prepare();
-                isasignSog = true;
+                isSongPrepared = true;
                 startPlayback();
-                currentsessionud = mediaPlayer.getAudioSessionId();
+                currentSessionId = mediaPlayer.getAudioSessionId();
                 // The previous effects are released once the new ones hold the session, so the
                 // session's effects keep their settings and no instance is left behind.
                 AudioEffect[] previous = {EqualizerFragment.equalizer, EqualizerFragment.bassBoost, EqualizerFragment.presetReverb};
                 try {
                     // Create equalizer, bass boost and reverb objects
-                    EqualizerFragment.equalizer = new Equalizer(0, currentsessionud);
-                    EqualizerFragment.bassBoost = new BassBoost(0, currentsessionud);
-                    EqualizerFragment.presetReverb = new PresetReverb(0, currentsessionud);
+                    EqualizerFragment.equalizer = new Equalizer(0, currentSessionId);
+                    EqualizerFragment.bassBoost = new BassBoost(0, currentSessionId);
+                    EqualizerFragment.presetReverb = new PresetReverb(0, currentSessionId);
                 } catch (Exception e) {
                     e.printStackTrace();
                     try {
-                        EqualizerFragment.equalizer = new Equalizer(0, currentsessionud);
-                        EqualizerFragment.bassBoost = new BassBoost(0, currentsessionud);
-                        EqualizerFragment.presetReverb = new PresetReverb(0, currentsessionud);
+                        EqualizerFragment.equalizer = new Equalizer(0, currentSessionId);
+                        EqualizerFragment.bassBoost = new BassBoost(0, currentSessionId);
+                        EqualizerFragment.presetReverb = new PresetReverb(0, currentSessionId);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -459,14 +459,14 @@ public class MusicService extends Service {
 
                 if (allaudio.size() > 0 && ureOnTrackListener != null) {
                     // Passes the session ID so the listener can bind to the new effects.
-                    ureOnTrackListener.onPositionSelected(currentsessionud);
+                    ureOnTrackListener.onPositionSelected(currentSessionId);
                 }
-                Log.e("AAA", "session id : " + currentsessionud);
+                Log.e("AAA", "session id : " + currentSessionId);
 
                 refreshNotification();
             } catch (IOException e) {
                 e.printStackTrace();
-                isasignSog = false;
+                isSongPrepared = false;
                 Log.e("mediaissu", "playMusic: " + e.getMessage());
                 AppPrefs.showMessage(this, "MediaPlayer Issue");
             }
@@ -503,7 +503,7 @@ public class MusicService extends Service {
 
 
         mediaPlayer.start();
-        currentsessionud = mediaPlayer.getAudioSessionId();
+        currentSessionId = mediaPlayer.getAudioSessionId();
         try {
             EqualizerFragment.startLedAnimation();
         } catch (Exception e) {
@@ -596,7 +596,7 @@ public class MusicService extends Service {
         if (dataCallback != null && allaudio.size() > 0) {
 
             if (mediaPlayer != null) {
-                dataCallback.onPositionSelected(currentsessionud);
+                dataCallback.onPositionSelected(currentSessionId);
                 dataCallback.onItemToggled(mediaPlayer.isPlaying(), allaudio.get(pos));
             } else {
                 dataCallback.onItemToggled(false, allaudio.get(pos));
