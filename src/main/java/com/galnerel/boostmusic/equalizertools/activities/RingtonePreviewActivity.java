@@ -25,7 +25,6 @@ import android.view.ContextMenu;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -251,7 +250,7 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
         // The path must arrive in the "SAVERINGTONEPATH" extra; a null path leaves the title empty
         // because the exception is swallowed.
         filePath = intent.getStringExtra("SAVERINGTONEPATH");
-        fileNameText = (TextView) findViewById(R.id.txt_file);
+        fileNameText = findViewById(R.id.txt_file);
         try {
             String filename = new File(filePath).getName();
             // Splits at the first dot: "my.song.mp3" shows "my".
@@ -292,7 +291,7 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
         super.onCreateContextMenu(menu, v, menuInfo);
         LayoutInflater inflater = getLayoutInflater();
         View titleView = inflater.inflate(R.layout.popup_title, null);
-        TextView titleText = (TextView) titleView.findViewById(R.id.txt_display_title);
+        TextView titleText = titleView.findViewById(R.id.txt_display_title);
         titleText.setText("Set As Ringtone");
         menu.setHeaderView(titleView);
         // Group 0, id 0, order 0; the id is what onContextItemSelected switches on.
@@ -402,9 +401,9 @@ public class RingtonePreviewActivity extends Activity implements SeekBar.OnSeekB
             lastClickedView = v;
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(RingtonePreviewActivity.this);
             LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
-            View dialogView = inflater.inflate(R.layout.customview, (ViewGroup) findViewById(android.R.id.content), false);
+            View dialogView = inflater.inflate(R.layout.customview, findViewById(android.R.id.content), false);
             dialogBuilder.setView(dialogView);
-            Button buttonOk = (Button) dialogView.findViewById(R.id.buttonOk);
+            Button buttonOk = dialogView.findViewById(R.id.buttonOk);
             buttonOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

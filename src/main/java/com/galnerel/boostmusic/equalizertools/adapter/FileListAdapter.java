@@ -244,8 +244,8 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Removes every ".mp3" occurrence for editing, so "mix.mp3" becomes "mix".
             editText.setText(fileName.replace(".mp3", ""));
             editText.setSelection(fileName.replace(".mp3", "").length());
-            ((TextView) dialog.findViewById(R.id.tv_save_rkappzia)).setOnClickListener(new SaveRenameClickListener(editText, dialog));
-            ((TextView) dialog.findViewById(R.id.tv_cancel_rkappzia)).setOnClickListener(new CancelRenameClickListener(dialog));
+            dialog.findViewById(R.id.tv_save_rkappzia).setOnClickListener(new SaveRenameClickListener(editText, dialog));
+            dialog.findViewById(R.id.tv_cancel_rkappzia).setOnClickListener(new CancelRenameClickListener(dialog));
             dialog.show();
         }
 

@@ -114,14 +114,14 @@ public class MediaSearchAdapter extends RecyclerView.Adapter<MediaSearchAdapter.
          */
         SearchHolder(View view, int i) {
             super(view);
-            this.headerText = (TextView) view.findViewById(R.id.tv_header);
-            this.thumbImage = (ImageView) view.findViewById(R.id.iv_thumb);
-            this.titleText = (TextView) view.findViewById(R.id.tv_title_rkappzia);
-            this.infoText = (TextView) view.findViewById(R.id.tv_info);
-            this.playPauseLayout = (LinearLayout) view.findViewById(R.id.ly_play_pause);
-            this.playPauseButton = (ImageView) view.findViewById(R.id.iv_play_pause);
-            this.durationText = (TextView) view.findViewById(R.id.tv_duration);
-            this.moreButton = (ImageView) view.findViewById(R.id.iv_more);
+            this.headerText = view.findViewById(R.id.tv_header);
+            this.thumbImage = view.findViewById(R.id.iv_thumb);
+            this.titleText = view.findViewById(R.id.tv_title_rkappzia);
+            this.infoText = view.findViewById(R.id.tv_info);
+            this.playPauseLayout = view.findViewById(R.id.ly_play_pause);
+            this.playPauseButton = view.findViewById(R.id.iv_play_pause);
+            this.durationText = view.findViewById(R.id.tv_duration);
+            this.moreButton = view.findViewById(R.id.iv_more);
             this.lineView = view.findViewById(R.id.view_line);
             // The divider is shown for non-header rows whose layout contains it.
             if (!(i == 0 || this.lineView == null)) {

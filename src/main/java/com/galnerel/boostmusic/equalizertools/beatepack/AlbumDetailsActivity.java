@@ -80,9 +80,9 @@ public class AlbumDetailsActivity extends BaseActivity {
     }
 
     private void initViews() {
-        titleView = (TextView) findViewById(R.id.tv_title_rkappzia);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        emptyView = (TextView) findViewById(R.id.tv_empty);
+        titleView = findViewById(R.id.tv_title_rkappzia);
+        recyclerView = findViewById(R.id.recyclerView);
+        emptyView = findViewById(R.id.tv_empty);
 
 
         titleView.setText(loadSongs());

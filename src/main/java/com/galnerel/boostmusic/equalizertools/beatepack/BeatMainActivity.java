@@ -429,7 +429,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
             binding.tittlee.setVisibility(View.VISIBLE);
             binding.linearLayoutBottomButton.setVisibility(View.VISIBLE);
         }
-        this.backImage = (ImageView) findViewById(R.id.back);
+        this.backImage = findViewById(R.id.back);
         this.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -469,10 +469,10 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
         btn10Layout = findViewById(R.id.btn10);
         btn11Layout = findViewById(R.id.btn11);
         btn12Layout = findViewById(R.id.btn12);
-        recordButton = (ImageView) findViewById(R.id.record_rec);
-        mixesListButton = (LinearLayout) findViewById(R.id.iv_mixes_list_rkappzia);
-        durationText = (TextView) findViewById(R.id.tv_duration);
-        recordText = (TextView) findViewById(R.id.txtRecord);
+        recordButton = findViewById(R.id.record_rec);
+        mixesListButton = findViewById(R.id.iv_mixes_list_rkappzia);
+        durationText = findViewById(R.id.tv_duration);
+        recordText = findViewById(R.id.txtRecord);
         stoppedTextParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         stoppedTextParams.setMargins(0, 5, 0, 0);
         recordingTextParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -656,7 +656,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
                 playAssetTrack(12);
             }
         });
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 BeatMainActivity.this.onBackPressed();
@@ -757,15 +757,15 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
      * are created to free any left from an earlier instance.
      */
     public void bindViews() {
-        this.backButton = (ImageView) findViewById(R.id.iv_back);
+        this.backButton = findViewById(R.id.iv_back);
         this.backButton.setOnClickListener(this);
-        this.durationText = (TextView) findViewById(R.id.tv_duration);
-        this.mixesListLayout = (LinearLayout) findViewById(R.id.iv_mixes_list_rkappzia);
-        musicATitle = (TextView) findViewById(R.id.tv_musicA);
+        this.durationText = findViewById(R.id.tv_duration);
+        this.mixesListLayout = findViewById(R.id.iv_mixes_list_rkappzia);
+        musicATitle = findViewById(R.id.tv_musicA);
         for (int i = 0; i < this.deckLayouts.length; i++) {
         }
-        this.addMusicAButton = (LinearLayout) findViewById(R.id.iv_add_musicA_rkappzia);
-        playButtonA = (ImageView) findViewById(R.id.iv_play_musicA_rkappzia);
+        this.addMusicAButton = findViewById(R.id.iv_add_musicA_rkappzia);
+        playButtonA = findViewById(R.id.iv_play_musicA_rkappzia);
         setVolumeControlStream(3);
         releaseAllPlayers();
         this.speedLabels.addAll(Arrays.asList(this.beatFractions));
@@ -1024,7 +1024,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
      * i is the view id of the deck's play button, and i2 is the deck index, 0 for A and 1 for B.
      */
     private void togglePlayback(int i, int i2) {
-        ImageView imageView = (ImageView) findViewById(i);
+        ImageView imageView = findViewById(i);
         if (deckPlayers[i2].isPlaying()) {
             deckPlayers[i2].pause();
             imageView.setImageResource(R.drawable.mic_play);

@@ -70,13 +70,13 @@ public class LibraryActivity extends BaseActivity implements TabLayout.OnTabSele
 
         NativeAdHelper.getInstance(activity).loadAd(binding.imgWin, null, binding.btnQureka);
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(this);
         findViewById(R.id.iv_search).setOnClickListener(v -> startActivityForResult(new Intent(this, SearchLibraryActivity.class), 1));
 
-        tabLayout = (TabLayout) findViewById(R.id.library_tabs);
+        tabLayout = findViewById(R.id.library_tabs);
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
     }
 
     private void setupTabs() {

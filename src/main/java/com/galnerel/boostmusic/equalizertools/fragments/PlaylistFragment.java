@@ -91,7 +91,7 @@ public class PlaylistFragment extends Fragment {
                 dialog.dismiss();
             }
         });
-        ((TextView) dialog.findViewById(R.id.tv_cancel_rkappzia)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_cancel_rkappzia).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v2) {
                 dialog.dismiss();
             }

@@ -129,11 +129,11 @@ public static class CustomThemeViewHolder extends RecyclerView.ViewHolder{
 
     public CustomThemeViewHolder(View itemView) {
         super(itemView);
-        tickImage = (ImageView) itemView.findViewById(R.id.green_tick);
-        titleText = (TextView) itemView.findViewById(R.id.txtCustom);
-        lightView = (CustomEdgesLightView) itemView.findViewById(R.id.itemLightings);
-        backgroundView = (CustomBackgroundView) itemView.findViewById(R.id.itemCustomBg);
-        createHint = (TextView) itemView.findViewById(R.id.pressToCreate);
+        tickImage = itemView.findViewById(R.id.green_tick);
+        titleText = itemView.findViewById(R.id.txtCustom);
+        lightView = itemView.findViewById(R.id.itemLightings);
+        backgroundView = itemView.findViewById(R.id.itemCustomBg);
+        createHint = itemView.findViewById(R.id.pressToCreate);
     }
 }
 

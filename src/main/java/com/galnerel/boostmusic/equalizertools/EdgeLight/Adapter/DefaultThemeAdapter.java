@@ -195,14 +195,14 @@ public static class DefaultThemeViewHolder extends RecyclerView.ViewHolder{
 
     public DefaultThemeViewHolder(View itemView) {
         super(itemView);
-        labelText = (TextView) itemView.findViewById(R.id.defaultText);
-        controlLayout = (LinearLayout) itemView.findViewById(R.id.defaultItemControl);
-        previewImage = (ImageView) itemView.findViewById(R.id.defaultImages);
-        themeText = (TextView) itemView.findViewById(R.id.themeText);
-        lightView = (CustomEdgesLightView) itemView.findViewById(R.id.itemLighting);
-        backgroundView = (CustomBackgroundView) itemView.findViewById(R.id.backgroundImage);
-        tickOne = (ImageView) itemView.findViewById(R.id.greenTick1);
-        tickTwo = (ImageView) itemView.findViewById(R.id.greenTick2);
+        labelText = itemView.findViewById(R.id.defaultText);
+        controlLayout = itemView.findViewById(R.id.defaultItemControl);
+        previewImage = itemView.findViewById(R.id.defaultImages);
+        themeText = itemView.findViewById(R.id.themeText);
+        lightView = itemView.findViewById(R.id.itemLighting);
+        backgroundView = itemView.findViewById(R.id.backgroundImage);
+        tickOne = itemView.findViewById(R.id.greenTick1);
+        tickTwo = itemView.findViewById(R.id.greenTick2);
 
 
     }

@@ -92,8 +92,8 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiViewHol
 
         public EmojiViewHolder(View itemView) {
             super(itemView);
-            emojiImage = (ImageView) itemView.findViewById(R.id.img1);
-            cardView = (CardView) itemView.findViewById(R.id.emojeCardView);
+            emojiImage = itemView.findViewById(R.id.img1);
+            cardView = itemView.findViewById(R.id.emojeCardView);
         }
     }
 

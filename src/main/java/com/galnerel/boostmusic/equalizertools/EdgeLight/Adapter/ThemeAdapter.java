@@ -87,9 +87,9 @@ public static class ThemeViewHolder extends RecyclerView.ViewHolder{
     public TextView titleText;
     public ThemeViewHolder(View itemView) {
         super(itemView);
-        lightView = (CustomEdgesLightView) itemView.findViewById(R.id.itemLightingCommon);
-        backgroundView = (CustomBackgroundView) itemView.findViewById(R.id.itemCommonbg);
-        titleText = (TextView) itemView.findViewById(R.id.mostCommonTxt);
+        lightView = itemView.findViewById(R.id.itemLightingCommon);
+        backgroundView = itemView.findViewById(R.id.itemCommonbg);
+        titleText = itemView.findViewById(R.id.mostCommonTxt);
     }
 }
 }

@@ -58,7 +58,7 @@ public enum DialogManager {
             }
         });
 
-        TextView noBtn = (TextView) dialogView.findViewById(R.id.noWallpaper);
+        TextView noBtn = dialogView.findViewById(R.id.noWallpaper);
         noBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -124,7 +124,7 @@ public enum DialogManager {
             }
         });
 
-        TextView btnCancel = (TextView) dialogView.findViewById(R.id.cancel_createTheme);
+        TextView btnCancel = dialogView.findViewById(R.id.cancel_createTheme);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -154,7 +154,7 @@ public enum DialogManager {
                 alert.dismiss();
             }
         });
-        TextView yesBtn = (TextView) dialogView.findViewById(R.id.YesDelete);
+        TextView yesBtn = dialogView.findViewById(R.id.YesDelete);
         yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
