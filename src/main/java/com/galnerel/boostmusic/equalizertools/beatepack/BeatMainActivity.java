@@ -262,8 +262,8 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
      * code 1.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         if (intent == null) {
             this.launchingLibrary = false;
             return;
@@ -888,32 +888,32 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
      * together, so 1.5 plays faster and higher. Setting a speed also starts a paused player, which
      * is why the pause icon is shown.
      */
-    private boolean setDeckSpeedA(float f) {
+    private boolean setDeckSpeedA(float speed) {
         if (Build.VERSION.SDK_INT < 23) {
             return false;
         }
         PlaybackParams playbackParams = deckPlayers[0].getPlaybackParams();
-        playbackParams.setSpeed(f);
-        playbackParams.setPitch(f);
+        playbackParams.setSpeed(speed);
+        playbackParams.setPitch(speed);
         deckPlayers[0].setPlaybackParams(playbackParams);
         playButtonA.setImageResource(R.drawable.mic_pause);
         return true;
     }
 
 
-    private boolean setDeckSpeedB(float f) {
+    private boolean setDeckSpeedB(float speed) {
         if (Build.VERSION.SDK_INT < 23) {
             return false;
         }
         PlaybackParams playbackParams = deckPlayers[1].getPlaybackParams();
-        playbackParams.setSpeed(f);
-        playbackParams.setPitch(f);
+        playbackParams.setSpeed(speed);
+        playbackParams.setPitch(speed);
         deckPlayers[1].setPlaybackParams(playbackParams);
         return true;
     }
 
-    private void seekPlayer(int i, int i2) {
-        deckPlayers[i2].seekTo(i);
+    private void seekPlayer(int position, int deck) {
+        deckPlayers[deck].seekTo(position);
     }
 
     // Every fourth call moves the active deck 800 ms back or forward, depending on z2.
@@ -1021,20 +1021,21 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * i is the view id of the deck's play button, and i2 is the deck index, 0 for A and 1 for B.
+     * buttonId is the view id of the deck's play button, and deck is the deck index, 0 for A and 1
+     * for B.
      */
-    private void togglePlayback(int i, int i2) {
-        ImageView imageView = findViewById(i);
-        if (deckPlayers[i2].isPlaying()) {
-            deckPlayers[i2].pause();
+    private void togglePlayback(int buttonId, int deck) {
+        ImageView imageView = findViewById(buttonId);
+        if (deckPlayers[deck].isPlaying()) {
+            deckPlayers[deck].pause();
             imageView.setImageResource(R.drawable.mic_play);
-            if (i2 == 0) {
+            if (deck == 0) {
                 discAnimationA.cancel();
-            } else if (i2 == 1) {
+            } else if (deck == 1) {
                 discAnimationB.cancel();
             }
         } else {
-            deckPlayers[i2].start();
+            deckPlayers[deck].start();
             imageView.setImageResource(R.drawable.mic_pause);
         }
     }

@@ -431,7 +431,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
                 Log.e("TAG", "onProgressChanged: " + EqualizerFragment.equalizer.getNumberOfBands());
                 // 52.63158 is about 1000/19, so an inner result of 19 maps to 1000, the top of the
                 // BassBoost strength scale. The short cast truncates the result.
-                EqualizerState.bassStrength = (short) (int) ((LevelMapper.Level.fromProgress(Math.round(progressF))
+                EqualizerState.bassStrength = (short) ((LevelMapper.Level.fromProgress(Math.round(progressF))
                         .getValue() * 10 - 10) * 52.63158F);
                 try {
                     // Band 1 gets progress x 100 mB, capped at the band maximum, so progress 19

@@ -20,7 +20,7 @@ import java.io.File;
 
 /**
  * Image view that fills a screen-sized area with a solid colour, the system wallpaper or an image
- * file, chosen by the mode in i.
+ * file, chosen by the mode.
  */
 public class CustomBackgroundView extends AppCompatImageView {
     public int screenHeight;
@@ -30,14 +30,14 @@ public class CustomBackgroundView extends AppCompatImageView {
     boolean useWallpaper;
     private int loadRequest;
 
-    public CustomBackgroundView(Context context, boolean z) {
+    public CustomBackgroundView(Context context, boolean useWallpaper) {
         super(context);
         this.hostContext = context;
-        this.useWallpaper = z;
+        this.useWallpaper = useWallpaper;
         getHeightWidth();
     }
 
-    public void loadBackground(boolean z, String str, int i, String str2) {
+    public void loadBackground(boolean z, String color, int mode, String imagePath) {
         final int request = ++this.loadRequest;
         try {
             // Allocated at full display size before any branch. At 1080 x 2340 and 4 bytes per
@@ -45,17 +45,17 @@ public class CustomBackgroundView extends AppCompatImageView {
             Bitmap createBitmap = Bitmap.createBitmap(this.screenWidth, this.screenHeight, Bitmap.Config.ARGB_8888);
             // Mode 1 needs the splash flag and the runtime permission; without the permission it
             // returns and the current image stays.
-            if (i == 1 && Splash.hasStoragePermission) {
+            if (mode == 1 && Splash.hasStoragePermission) {
                 if (ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     return;
                 }
                 setImageBitmap(ThemeUtils.drawableToBitmap(WallpaperManager.getInstance(getContext()).getDrawable()));
-            } else if (i == 0 || i == 2 || i == 4) {
-                fillBitmapColor(createBitmap, str, z);
-            } else if (i == 3 && str2 != null && Splash.hasStoragePermission) {
-                if (new File(str2).exists()) {
+            } else if (mode == 0 || mode == 2 || mode == 4) {
+                fillBitmapColor(createBitmap, color, z);
+            } else if (mode == 3 && imagePath != null && Splash.hasStoragePermission) {
+                if (new File(imagePath).exists()) {
                     // Glide decodes asynchronously, so the image is set after this method returns.
-                    Glide.with(this).asBitmap().load(str2).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(this).asBitmap().load(imagePath).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             if (request == loadRequest) {
@@ -64,7 +64,7 @@ public class CustomBackgroundView extends AppCompatImageView {
                         }
                     });
                 } else {
-                    fillBitmapColor(createBitmap, str, z);
+                    fillBitmapColor(createBitmap, color, z);
                 }
             }
         } catch (OutOfMemoryError e) {
@@ -72,15 +72,15 @@ public class CustomBackgroundView extends AppCompatImageView {
         }
     }
 
-    public void fillBitmapColor(Bitmap bitmap, String str, boolean z) {
+    public void fillBitmapColor(Bitmap bitmap, String color, boolean z) {
         if (bitmap != null) {
             Canvas canvas = new Canvas(bitmap);
             // A null colour uses defaultColor. A string Color.parseColor cannot read throws
             // IllegalArgumentException, which is not caught here.
-            if (str == null) {
+            if (color == null) {
                 canvas.drawColor(Color.parseColor(this.defaultColor));
             } else {
-                canvas.drawColor(Color.parseColor(str));
+                canvas.drawColor(Color.parseColor(color));
             }
             setImageBitmap(bitmap);
         }
