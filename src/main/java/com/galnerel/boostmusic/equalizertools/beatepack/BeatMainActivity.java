@@ -329,14 +329,19 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
         if (this.isRecording) {
             this.timer.cancel();
             this.isRecording = false;
-            try {
-                this.recorder.stop();
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-            }
-            this.recorder.release();
+            this.stopRecorder();
         }
         releaseAllPlayers();
+    }
+
+    /** stop() throws when nothing was recorded yet; the recorder is released either way. */
+    private void stopRecorder() {
+        try {
+            this.recorder.stop();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        this.recorder.release();
     }
 
     @Override
@@ -368,12 +373,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
             this.minutes = 0;
             this.durationText.setText("00:00");
             this.isRecording = false;
-            try {
-                this.recorder.stop();
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-            }
-            this.recorder.release();
+            this.stopRecorder();
             Toast.makeText(this, "Recording Saved", Toast.LENGTH_LONG).show();
             this.durationText.setVisibility(View.GONE);
             this.recordText.setTextSize(15.0f);
@@ -492,12 +492,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
                 BeatMainActivity.this.minutes = 0;
                 BeatMainActivity.this.durationText.setText("00:00");
                 BeatMainActivity.this.isRecording = false;
-                try {
-                    BeatMainActivity.this.recorder.stop();
-                } catch (RuntimeException e) {
-                    e.printStackTrace();
-                }
-                BeatMainActivity.this.recorder.release();
+                BeatMainActivity.this.stopRecorder();
                 Toast.makeText(BeatMainActivity.this, "Recording Saved", Toast.LENGTH_LONG).show();
                 BeatMainActivity.this.recordButton.setImageResource(R.drawable.ic_recording_stopped);
                 BeatMainActivity.this.durationText.setVisibility(View.GONE);
@@ -569,12 +564,7 @@ public class BeatMainActivity extends BaseActivity implements View.OnClickListen
                     BeatMainActivity.this.minutes = 0;
                     BeatMainActivity.this.durationText.setText("00:00");
                     BeatMainActivity.this.isRecording = false;
-                    try {
-                        BeatMainActivity.this.recorder.stop();
-                    } catch (RuntimeException e) {
-                        e.printStackTrace();
-                    }
-                    BeatMainActivity.this.recorder.release();
+                    BeatMainActivity.this.stopRecorder();
                     Toast.makeText(BeatMainActivity.this, "Recording Saved", Toast.LENGTH_LONG).show();
                     BeatMainActivity.this.recordButton.setImageResource(R.drawable.ic_recording_stopped);
                     BeatMainActivity.this.durationText.setVisibility(View.GONE);
