@@ -929,8 +929,7 @@ public class EqualizerFragment extends Fragment implements Toggleable {
         }
         try {
             // Effects attach to audioSessionId with priority 0. onCreateView calls
-            // equalizer.getBandLevelRange() with no null check, so an Equalizer must exist by the
-            // time the view is created.
+            // equalizer.getBandLevelRange(), so without an Equalizer it closes the screen.
             releaseEffects();
             equalizer = new Equalizer(0, audioSessionId);
             (bassBoost = new BassBoost(0, audioSessionId)).setEnabled(EqualizerState.isEqualizerEnabled);
@@ -966,6 +965,12 @@ public class EqualizerFragment extends Fragment implements Toggleable {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        // Both tries in onCreate failed: without an Equalizer the screen closes with a message.
+        if (equalizer == null) {
+            Toast.makeText(appContext, "Equalizer is not supported on this device", Toast.LENGTH_SHORT).show();
+            getActivity().finish();
+            return null;
+        }
         LayoutInflater inflater = LayoutInflater.from(appContext);
         binding = MainHomeBinding.inflate(inflater, container, false);
         // The "mypref" file uses mode 0, MODE_PRIVATE. The listeners reopen the same file by name

@@ -38,6 +38,11 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEqualizer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -58,6 +63,22 @@ public class EqualizerTest extends EqualizerTestBase {
             prefs().edit().putInt("presetpos", 0).putString("txt_preset", "Custom")
                     .putBoolean("myswitch", true).commit();
         }
+    }
+
+    /** A device on which no Equalizer can be created. */
+    @Implements(Equalizer.class)
+    public static class NoEqualizer extends ShadowEqualizer {
+        @Implementation
+        protected void __constructor__(int priority, int audioSession) {
+            throw new UnsupportedOperationException("no equalizer effect");
+        }
+    }
+
+    @Test
+    @Config(shadows = NoEqualizer.class)
+    public void withoutAnEqualizerTheScreenClosesWithAMessage() {
+        assertTrue(activity.isFinishing());
+        assertEquals("Equalizer is not supported on this device", ShadowToast.getTextOfLatestToast());
     }
 
     private SharedPreferences prefs() {
