@@ -1,6 +1,8 @@
 package com.galnerel.boostmusic.equalizertools.activities.ringtone;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.galnerel.boostmusic.equalizertools.Utility.AppPrefs;
@@ -15,6 +17,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import app.binding.ActivityAudioMergingBinding;
 import app.mediaconfig.MediaConfig;
@@ -22,12 +26,15 @@ import app.mediaconfig.MediaConfig;
 /**
  * Shows the tracks MergeAudioActivity handed over in MediaConfig.ringtones; the button joins them,
  * in that order, into one WAV file in the ringtone_cutter folder, registers it in MediaStore and
- * opens AudioPlayActivity on it. Inputs must be PCM WAV files of one format.
+ * opens AudioPlayActivity on it. Inputs must be PCM WAV files of one format. The merge runs on a
+ * background thread.
  */
 public class AudioMergingActivity extends BaseActivity {
 
     ActivityAudioMergingBinding binding;
     List<RingtoneMedia> tracks;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,25 +49,39 @@ public class AudioMergingActivity extends BaseActivity {
     }
 
     private void onMergeClick(View view) {
-        File out = WavAudio.outputFile(this, "Merged");
-        try {
-            List<WavAudio> inputs = new ArrayList<>();
-            for (RingtoneMedia track : tracks) {
-                inputs.add(WavAudio.read(new File(track.getData())));
+        view.setEnabled(false);
+        executor.execute(() -> {
+            File out = WavAudio.outputFile(this, "Merged");
+            try {
+                List<WavAudio> inputs = new ArrayList<>();
+                for (RingtoneMedia track : tracks) {
+                    inputs.add(WavAudio.read(new File(track.getData())));
+                }
+                WavAudio.concat(inputs, out);
+                WavAudio.register(this, out);
+            } catch (IOException e) {
+                handler.post(() -> {
+                    AppPrefs.showToast(this, "Could not merge: " + e.getMessage());
+                    view.setEnabled(true);
+                });
+                return;
             }
-            WavAudio.concat(inputs, out);
-            WavAudio.register(this, out);
-        } catch (IOException e) {
-            AppPrefs.showToast(this, "Could not merge: " + e.getMessage());
-            return;
-        }
-        AudioPlayActivity.start(this, out);
-        finish();
+            handler.post(() -> {
+                AudioPlayActivity.start(this, out);
+                finish();
+            });
+        });
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         AdManager.getInstance(this).showNativeAd(binding.nativeBottomAdLayout.nativeAdLayout, AdPlacement.NativeAdType.NATIVE_BOTTOM_BANNER);
+    }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 }

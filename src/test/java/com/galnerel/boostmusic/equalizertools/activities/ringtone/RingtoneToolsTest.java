@@ -2,6 +2,7 @@ package com.galnerel.boostmusic.equalizertools.activities.ringtone;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -174,6 +175,8 @@ public class RingtoneToolsTest {
 
         AudioMergingActivity merge = Robolectric.buildActivity(AudioMergingActivity.class, intent).setup().get();
         merge.binding.floatingActionButton2.performClick();
+        assertNull(shadowOf(merge).peekNextStartedActivity()); // the merge runs off the main thread
+        waitFor(() -> shadowOf(merge).peekNextStartedActivity() != null);
         File out = (File) next(merge).getSerializableExtra("Music_File");
         byte[] joined = Files.readAllBytes(out.toPath());
         assertEquals(44 + 24000 + 16000, joined.length);
