@@ -107,8 +107,9 @@ public class ImageBackgroundView extends AppCompatImageView {
 
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int calculatedHeight = (widthMeasureSpec * 12) / 6;
-        setMeasuredDimension(widthMeasureSpec, calculatedHeight);
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int calculatedHeight = (width * 12) / 6;
+        setMeasuredDimension(width, calculatedHeight);
     }
 
 }

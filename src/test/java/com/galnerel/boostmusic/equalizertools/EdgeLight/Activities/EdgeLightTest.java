@@ -37,6 +37,7 @@ import com.galnerel.boostmusic.equalizertools.R;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.galnerel.boostmusic.equalizertools.EdgeLight.CustomViews.ImageBackgroundView;
 import com.galnerel.boostmusic.equalizertools.EdgeLight.Service.BorderWallpaperService;
 import com.galnerel.boostmusic.equalizertools.EdgeLight.Service.WindowManagerService;
 import com.galnerel.boostmusic.equalizertools.EdgeLight.Utils.ActionReceiver;
@@ -204,6 +205,11 @@ public class EdgeLightTest {
         assertTrue(new File(editor.backgroundLink).exists());
         editor.createThemeButton.performClick();
         waitFor(() -> count("SELECT COUNT(*) FROM ThemeModel WHERE title='Emo' AND shape='emoji2' AND isBackground=3") == 1);
+        // The image background view is twice as tall as the width it is given.
+        ImageBackgroundView background = new ImageBackgroundView(editor, null);
+        background.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(300, background.getMeasuredWidthAndState());
+        assertEquals(600, background.getMeasuredHeight());
     }
 
     private ThemeSettings theme(String title) {
